@@ -1,0 +1,98 @@
+package app.base
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.support.LanguagePrefs
+import e4.p_2
+import s3.d_2
+import s3.e_2
+
+abstract class BaseFragment<VM : p_2, DB : e_2> : Fragment() {
+
+    abstract fun getViewModelClass(): Class<VM>
+    abstract fun getLayoutId(): Int
+    private lateinit var viewModel: VM
+    private lateinit var dataBinding: DB
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Created in onAttach, so it exists before the view and the subclass hooks.
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Language is applied before super.onCreate.
+        LanguagePrefs.applyLanguage(requireContext())
+
+        super.onCreate(savedInstanceState)
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        var view: View? = null
+        // A layout id of 0 or less yields no view and leaves dataBinding unset, so getBinding
+        // would then throw.
+        if (getLayoutId() > 0) {
+            val layoutId = getLayoutId()
+            dataBinding = d_2.a(
+                null, inflater.inflate(layoutId, container, false), layoutId
+            ) as DB
+            view = getBinding().O
+        }
+
+        return view
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs before initData and setupViews, so views added later get no listener.
+        setupTouchToHideKeyboard(view)
+        initData()
+        setupViews()
+    }
+
+    abstract fun initData()
+
+    abstract fun setupViews()
+
+    fun getBinding(): DB {
+        return dataBinding
+    }
+
+    fun getViewModel() : VM {
+        return viewModel
+    }
+
+    fun navigateToActivity(clazz: Class<*>, bundle: Bundle?) {
+        (requireActivity() as BaseActivity<*, *>).navigateTo(clazz, bundle)
+    }
+
+    final override fun onDetach() {
+        super.onDetach()
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    fun setupTouchToHideKeyboard(view: View) {
+        // EditTexts get no listener, so touching a field does not hide the keyboard.
+        if (view !is EditText) {
+            view.setOnTouchListener(FocusClearTouchListener(this))
+        }
+        // Recurses through every child, covering the whole tree as it stands now.
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                val innerView = view.getChildAt(i)
+                setupTouchToHideKeyboard(innerView)
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zenrilio.phonesecurity.phonealarm.R;
+
+import s3.c_2;
+
+/**
+ * Binds the recording-name views from five slots, with the root container at slot 0.
+ */
+public final class RecordingNameBinding extends RecordingNameBindingBase {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseintarray = new SparseIntArray();
+        sViewsWithIds = sparseintarray;
+        // The EditText takes slot 1 and the buttons take 3 and 4. The constructor reorders them to
+        // match the base class's argument list.
+        sparseintarray.put(R.id.et_recording_name, 1);
+        sparseintarray.put(R.id.iv_clear_text, 2);
+        sparseintarray.put(R.id.btn_cancel, 3);
+        sparseintarray.put(R.id.btn_save, 4);
+    }
+
+    public RecordingNameBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+        // 5 is one above the highest slot (4).
+        final Object[] bindings =
+                z(bindingComponent, root, 5, sViewsWithIds);
+        final RelativeLayout btnCancel = (RelativeLayout) bindings[3];
+        final RelativeLayout btnSave = (RelativeLayout) bindings[4];
+        final EditText etRecordingName = (EditText) bindings[1];
+        final ImageView ivClearText = (ImageView) bindings[2];
+        super(bindingComponent, root,
+                btnCancel, btnSave, etRecordingName, ivClearText
+                );
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root under R.id.dataBinding, so code that holds only the view
+        // can find it.
+        root.setTag(R.id.dataBinding, this);
+        // A non-zero value makes s() report pending work until i() clears it.
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        A();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

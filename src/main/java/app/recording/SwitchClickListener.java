@@ -1,0 +1,121 @@
+package app.recording;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import app.binding.ToolbarBaseBinding;
+import app.recording2.PinCodeAction;
+import pincode.PinCodeState;
+import pincode.PinCodeViewModel;
+
+import com.welvora.ads.event.AdmobEvent;
+import com.zenrilio.phonesecurity.phonealarm.R;
+import com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity;
+import com.zenrilio.phonesecurity.phonealarm.ui.pin_code.PinCodeActivity;
+
+import java.io.File;
+
+/** Click listener shared by several screens; {@code kind} selects the handler. */
+public final /* synthetic */ class SwitchClickListener implements View.OnClickListener {
+    /**
+     * Each kind expects its own target type: 0 CreateRecordingDialog, 1 MainActivity, 2
+     * PinCodeActivity, and any other value ac.e_2. A mismatched pair fails with ClassCastException
+     * on click.
+     */
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ SwitchClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                // Discard the recording: delete its file and close the dialog
+                CreateRecordingDialog recordingDialog = (CreateRecordingDialog) obj;
+                String path = recordingDialog.recordingModel.key;
+                // The result of delete is ignored, so the dialog closes even when the file could
+                // not be removed.
+                if (new File(path).exists()) {
+                    new File(path).delete();
+                }
+                recordingDialog.dismiss();
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) obj;
+                NavController navController = mainActivity.navController;
+                NavDestination destination = navController.getCurrentDestination();
+                // A null destination counts as not being on the sound screen. Tapping while
+                // already there does nothing, so it does not navigate again or log another
+                // sound_view event.
+                if (destination == null || destination.getId() != R.id.soundFragment) {
+                    mainActivity.updateBottomNavStyle();
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSound.setTextColor(mainActivity.getColor(R.color.color_E06038));
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSound.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.ivSound.setImageResource(R.drawable.ic_sound_on);
+                    mainActivity.navController.navigate(R.id.soundFragment);
+                    AdmobEvent.logEvent(mainActivity, "sound_view", new Bundle());
+                }
+                return;
+            case 2:
+                PinCodeActivity pinCodeActivity = (PinCodeActivity) obj;
+                PinCodeViewModel viewModel = pinCodeActivity.getViewModel();
+                PinCodeState pinCodeState = viewModel.pinCodeFragment;
+                String pinCode = pinCodeState.pinCode;
+                // Only the length is checked. Any input other than exactly 4 characters shows a
+                // short toast and stops here.
+                if (pinCode.length() != 4) {
+                    Toast.makeText(pinCodeActivity, pinCodeActivity.getString(R.string.pin_code_must_be_4_digits), 0).show();
+                    return;
+                }
+                PinCodeAction pinCodeAction = viewModel.action;
+                // This branches on declaration order. Reordering PinCodeAction constants changes
+                // which branch runs. Ordinal 0 returns the code, ordinal 1 reopens for a password
+                // change, and every other ordinal does nothing.
+                int ordinal = pinCodeAction.ordinal();
+                if (ordinal == 0) {
+                    Intent data = new Intent();
+                    data.putExtra("BUNDLE_PIN_CODE", pinCode);
+                    // -1 is Activity.RESULT_OK, and the caller reads the code from
+                    // BUNDLE_PIN_CODE.
+                    pinCodeActivity.setResult(-1, data);
+                    pinCodeActivity.finish();
+                    return;
+                } else if (ordinal != 1) {
+                    return;
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("BUNDLE_ACTION", PinCodeAction.CHANGE_PASSWORD);
+                    bundle.putString("BUNDLE_PIN_CODE", pinCode);
+                    pinCodeActivity.openPinCode(bundle);
+                    return;
+                }
+            default:
+                ac.e_2 delegate = (ac.e_2) obj;
+                EditText editText = delegate.i;
+                // When i is null, nothing is cleared and q is not called.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                    return;
+                }
+                return;
+        }
+    }
+}

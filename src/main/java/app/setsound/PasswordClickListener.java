@@ -1,0 +1,59 @@
+package app.setsound;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.recording2.FlashlightMode;
+import app.recording2.PinCodeAction;
+import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
+
+/**
+ * Index 0 selects disco mode. Any other index opens the PIN screen with the current text and an
+ * action.
+ */
+public final class PasswordClickListener implements View.OnClickListener {
+   public final int index;
+   public final SetSoundActivity activity;
+
+   public PasswordClickListener(SetSoundActivity activity, int tagHdx) {
+      this.activity = activity;
+      this.index = tagHdx;
+   }
+
+   @Override
+   public final void onClick(final View it) {
+      SetSoundActivity host;
+      int key;
+      Bundle bundle;
+      boolean pinEmpty;
+      switch (this.index) {
+         case 0:
+            host = this.activity;
+            key = SetSoundActivity.DEFAULT_INDEX;
+            ((SetSoundViewModel)host.getViewModel()).getModeState().i(FlashlightMode.DISCO);
+            return;
+         default:
+            host = this.activity;
+            key = SetSoundActivity.DEFAULT_INDEX;
+            bundle = new Bundle();
+            String pinCode = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().d();
+            gh.k_2.c(pinCode);
+            bundle.putString("BUNDLE_PIN_CODE", pinCode);
+            String currentPin = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().d();
+            gh.k_2.c(currentPin);
+            // The text is read twice from the flow. Both reads must agree for the bundle's PIN and
+            // action to match.
+            if (((CharSequence)currentPin).length() == 0) {
+               pinEmpty = true;
+            } else {
+               pinEmpty = false;
+            }
+
+            // Empty text asks the PIN screen to change the password. Any other text asks it to
+            // show the password.
+            bundle.putSerializable("BUNDLE_ACTION", pinEmpty ? PinCodeAction.CHANGE_PASSWORD : PinCodeAction.SHOW_PASSWORD);
+            host.openPinCode(bundle);
+            return;
+      }
+   }
+}

@@ -1,0 +1,116 @@
+package app.setsound;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+
+import app.recording2.SoundSource;
+import app.support.InterAdManager;
+import com.welvora.ads.event.AdmobEvent;
+import com.zenrilio.phonesecurity.phonealarm.R;
+import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
+
+/**
+ * Index 0 shows the apply interstitial and continues through ApplyCallback. Any other index
+ * toggles preview playback.
+ */
+public final class PlayPauseClickListener implements View.OnClickListener {
+  public final int index;
+  public final SetSoundActivity activity;
+
+  public PlayPauseClickListener(SetSoundActivity activity, int index) {
+    this.index = index;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(final View it) {
+    SoundSource appSource;
+    boolean playing;
+    Object playingValue;
+    switch (this.index) {
+      case 0:
+          SetSoundActivity host = this.activity;
+          int key = SetSoundActivity.DEFAULT_INDEX;
+          InterAdManager.showInterAd(host, "inter_apply", InterAdManager.getApplyInterAd(), new SetSoundActivity.ApplyCallback(host));
+          return;
+      default:
+         host = this.activity;
+         key = SetSoundActivity.DEFAULT_INDEX;
+         playingValue = ((SetSoundViewModel)host.getViewModel()).getPlayingFlow().d();
+         appSource = SoundSource.FROM_APP_RESOURCE;
+         if (gh.k_2.a(playingValue, Boolean.TRUE)) {
+            ((SetSoundViewModel)host.getViewModel()).pausePlayback();
+            String pauseEvent;
+            // Built-in app sounds log the home_ prefixed event and every other source logs the
+            // plain name. The play branch below follows the same rule.
+            if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == appSource) {
+               pauseEvent = "home_sound_pause";
+            } else {
+               pauseEvent = "sound_pause";
+            }
+
+            Bundle pauseParams = new Bundle();
+            AdmobEvent.logEvent(host, pauseEvent, pauseParams);
+         } else {
+            SetSoundViewModel viewModel = (SetSoundViewModel)host.getViewModel();
+            // Every player call is skipped when there is no player. The playing state is still set
+            // to TRUE below in that case.
+            MediaPlayer positionPlayer = viewModel.getMediaPlayer();
+            Integer position;
+            if (positionPlayer != null) {
+               position = positionPlayer.getCurrentPosition();
+            } else {
+               position = null;
+            }
+
+            MediaPlayer durationPlayer = viewModel.getMediaPlayer();
+            Integer duration = null;
+            if (durationPlayer != null) {
+               duration = durationPlayer.getDuration();
+            }
+
+            // Restart from the beginning when playback already reached the end
+            if (gh.k_2.a(position, duration)) {
+               MediaPlayer seekPlayer = viewModel.getMediaPlayer();
+               if (seekPlayer != null) {
+                  seekPlayer.seekTo(0);
+               }
+            }
+
+            MediaPlayer startPlayer = viewModel.getMediaPlayer();
+            if (startPlayer != null) {
+               startPlayer.start();
+            }
+
+            viewModel.getPlayingState().i(Boolean.TRUE);
+            String playEvent;
+            if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == appSource) {
+               playEvent = "home_sound_play";
+            } else {
+               playEvent = "sound_play";
+            }
+
+            Bundle playParams = new Bundle();
+            AdmobEvent.logEvent(host, playEvent, playParams);
+         }
+
+         // Only external-storage sounds get the wave icon. The playing flag is read again here,
+         // after the toggle above, to choose pause or play.
+         if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == SoundSource.FROM_EXTERNAL_STORAGE) {
+            if (gh.k_2.a(((SetSoundViewModel)host.getViewModel()).getPlayingFlow().d(), Boolean.TRUE)) {
+               playing = true;
+            } else {
+               playing = false;
+            }
+
+            if (playing) {
+               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().b(R.drawable.ic_pause_circle_wave);
+            } else {
+               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().b(R.drawable.ic_play_circle_wave);
+            }
+         }
+   }
+
+}
+}

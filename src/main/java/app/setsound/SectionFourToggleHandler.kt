@@ -1,0 +1,32 @@
+package app.setsound
+
+import androidx.appcompat.content.res.AppCompatResources
+import com.zenrilio.phonesecurity.phonealarm.R
+import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
+import kotlin.jvm.functions.Function1
+
+/**
+ * Swaps only the vibrate switch image; unlike sections one and two, no card is resized.
+ */
+class SectionFourToggleHandler(private val activity: SetSoundActivity) : Function1<Boolean, Unit> {
+    override fun invoke(isActive: Boolean) {
+
+        if (isActive) {
+            activity.binding.vibrateSwitch.setImageDrawable(
+                AppCompatResources.getDrawable(
+                    activity,
+                    R.drawable.img_switch_on
+                )
+            )
+
+        } else {
+            activity.binding.vibrateSwitch.setImageDrawable(
+                AppCompatResources.getDrawable(
+                    activity,
+                    R.drawable.img_switch_off
+                )
+            )
+
+        }
+    }
+}

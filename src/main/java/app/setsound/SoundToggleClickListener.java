@@ -1,0 +1,43 @@
+package app.setsound;
+
+import android.view.View;
+
+import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
+
+/**
+ * One listener serves two toggles. Index 0 flips vibration and any other index flips flash.
+ */
+public final class SoundToggleClickListener implements View.OnClickListener {
+  public final SetSoundActivity activity;
+  public final int index;
+
+  public SoundToggleClickListener(SetSoundActivity activity, int teCode) {
+    this.activity = activity;
+    this.index = teCode;
+  }
+
+  @Override
+  public final void onClick(final View it) {
+    switch (this.index) {
+      case 0:
+          SetSoundActivity vibrateActivity = this.activity;
+          int key = SetSoundActivity.DEFAULT_INDEX;
+          SetSoundViewModel vibrateModel = (SetSoundViewModel)vibrateActivity.getViewModel();
+          Object vibrateOn = ((SetSoundViewModel)vibrateActivity.getViewModel()).getVibrateOnFlow().d();
+          gh.k_2.c(vibrateOn);
+          // Writes back the inverse of the flow's current value. Unboxing throws if the flow holds
+          // null instead of a Boolean.
+          vibrateModel.getVibrateOnState().i(!(Boolean) vibrateOn);
+          return;
+      default:
+    	  SetSoundActivity flashActivity = this.activity;
+          int flashKey = SetSoundActivity.DEFAULT_INDEX;
+          SetSoundViewModel flashModel = (SetSoundViewModel)flashActivity.getViewModel();
+          Object flashOn = ((SetSoundViewModel)flashActivity.getViewModel()).getFlashOnFlow().d();
+          gh.k_2.c(flashOn);
+         flashModel.getFlashOnState().i(!(Boolean) flashOn);
+         return;
+   }
+
+}
+}

@@ -1,0 +1,24 @@
+package app.sound
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.recording2.Sound
+
+class SoundViewModel : ViewModel() {
+    var soundAdapter: SoundAdapter? = null
+    var selectedSound: MutableLiveData<Sound?> = MutableLiveData(null)
+
+    /**
+     * Starts with no value, so observers receive nothing until a value is set.
+     */
+    var enabled: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun getSelectedSoundData(): LiveData<Sound?> {
+        return this.selectedSound
+    }
+
+    fun getEnabledData(): LiveData<Boolean> {
+        return this.enabled
+    }
+}

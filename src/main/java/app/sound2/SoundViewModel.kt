@@ -1,0 +1,40 @@
+package app.sound2
+
+import android.media.MediaPlayer
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import app.customview.OtpInputFragment
+import app.model.SoundItem
+
+class SoundViewModel : ViewModel() {
+    val sounds = ArrayList<SoundItem>()
+    val playbackEvent = OtpInputFragment<Unit>(true)
+    lateinit var adapter: SoundListAdapter
+
+    var mediaPlayer: MediaPlayer? = MediaPlayer()
+
+    var playingIndex: Int = -1
+    var isPlayingLive = MutableLiveData<Boolean>()
+    val playingNameLive = MutableLiveData<String>("")
+
+    val isPlayingState = isPlayingLive
+    val playingNameState = playingNameLive
+
+    /**
+     * Releases the player and clears the current row's playing flag; with nothing playing, it only
+     * resets the index.
+     */
+    fun stopPlayback() {
+        mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
+
+        // -1 means no row is playing.
+        if (playingIndex > -1) {
+            sounds[playingIndex].playing.value = false
+        }
+        playingIndex = -1
+    }
+}

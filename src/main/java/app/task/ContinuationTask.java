@@ -1,0 +1,341 @@
+package app.task;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+
+import com.welvora.ads.billing.AppPurchase;
+import com.applovin.exoplayer2.h.u_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import ads.ImpressionHandler;
+import backend.HttpBackend;
+import billing.PurchaseQueryListener;
+import codec.Format;
+import encoding.EncodeException;
+import functions.Action;
+import lang.NullChecks;
+import lang.Ranges;
+import logs.TransportLog;
+import messaging.IntentTask;
+import messaging.ServiceState;
+import payload.ParsedResponse;
+import payload.ResponseParser;
+import reports.TaskUtils;
+import result.ResultCallback;
+import storage.EventStore;
+import tracking.ViewTracker;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+/**
+ * This class uses the same dispatch as DispatchTask: kind selects the branch in apply and
+ * applyAsDouble, and target is cast per interface method.
+ */
+public final class ContinuationTask implements DoubleFunction, PurchaseQueryListener,
+        com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2,
+        com.applovin.exoplayer2.h.s_2.a_2, com.applovin.exoplayer2.c.i_2.a_2,
+        ResultCallback, EventStore.Step,
+        Continuation,
+        OnCompleteListener,
+        ViewTracker.ImpressionListener,
+        EventListener.Factory {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onResult(Object result) {
+        Action function = (Action) target;
+        ActivityResult activityResult = (ActivityResult) result;
+        int g = com.facebook.login.k_2.g;
+        NullChecks.checkParameter(function, "$tmp0");
+        function.invoke(activityResult);
+    }
+
+    @Override
+    public final EventListener create(Call call) {
+        return Util.b((EventListener) target, call);
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor() {
+        return u_2.a_2.b((com.applovin.exoplayer2.e.l_2) target);
+    }
+
+
+    @Override
+    public final void invoke(Object parameter) {
+        com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) target,
+                (com.applovin.exoplayer2.a.b_2) parameter);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        IntentTask.Work work = (IntentTask.Work) target;
+        int count = ServiceState.count;
+        work.finish();
+    }
+
+    @Override
+    public final void onImpression(View view) {
+        ImpressionHandler.handle((com.vungle.ads.a_2) target, view);
+    }
+
+    @Override
+    public final void onQueryPurchasesResponse(com.android.billingclient.api.a_2 billingResult, List list) {
+        AppPurchase.a((AppPurchase) target, billingResult, list);
+    }
+
+    @Override
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 videoFrameReleaseInfo) {
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) target,
+                (com.applovin.exoplayer2.i.k_2) videoFrameReleaseInfo);
+    }
+
+
+    @Override
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((com.applovin.exoplayer2.e.p_2) target).a(timeUs);
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Any Throwable, checked ones included, leaves through rethrow unchanged rather than
+        // wrapped.
+        try {
+            switch (kind) {
+                case 8: {
+                    HttpBackend backend = (HttpBackend) target;
+                    HttpBackend.Request request = (HttpBackend.Request) object;
+                    backend.getClass();
+                    String s = "Making request to: %s";
+                    TransportLog.info(s, request.url);
+                    // The request is sent as one gzipped JSON POST. Redirects are not followed
+                    // here, so 301, 302 and 307 come back to the caller as a Response carrying the
+                    // Location URL.
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
+                    // The connect timeout is fixed at 30000 ms; the read timeout comes from the
+                    // backend.
+                    httpURLConnection.setConnectTimeout(30000);
+                    httpURLConnection.setReadTimeout(backend.readTimeout);
+                    httpURLConnection.setDoOutput(true);
+                    httpURLConnection.setInstanceFollowRedirects(false);
+                    httpURLConnection.setRequestMethod("POST");
+                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.9"));
+                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    String fallbackApiKey = request.apiKey;
+                    final String API_KEY_HEADER = "X-Goog-Api-Key";
+                    // The API key header is sent only when the request carries a key.
+                    if (fallbackApiKey != null) {
+                        httpURLConnection.setRequestProperty(API_KEY_HEADER, fallbackApiKey);
+                    }
+                    // Failures while writing the body become statuses instead of exceptions: an
+                    // unreachable host gives 500, and encoding or other I/O errors give 400, both
+                    // with delay 0. The connect catch must stay first, because both of its types
+                    // are IOException subclasses.
+                    try {
+                        // Closing the gzip stream writes the gzip trailer before the response code
+                        // is read.
+                        try (OutputStream outputStream = httpURLConnection.getOutputStream();
+                             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
+                            backend.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+                        }
+                    } catch (ConnectException | UnknownHostException e) {
+                        TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new HttpBackend.Response(500, null, 0L);
+                    } catch (EncodeException | IOException e) {
+                        TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        return new HttpBackend.Response(400, null, 0L);
+                    }
+
+                    // An IOException from here on is not mapped to a status; it propagates out of
+                    // apply.
+                    int responseCode = httpURLConnection.getResponseCode();
+
+                    String s2 = "Status Code: %d";
+                    TransportLog.info(s2, responseCode);
+
+                    String s3 = "Content-Type";
+                    String s4 = "CctTransportBackend";
+                    String s5 = "Content-Type: %s";
+                    TransportLog.debug(s4, s5, httpURLConnection.getHeaderField(s3));
+
+                    String s6 = "Content-Encoding";
+                    String s7 = "Content-Encoding: %s";
+                    TransportLog.debug(s4, s7, httpURLConnection.getHeaderField(s6));
+
+                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                        String locationHeader = "Location";
+                        String location = httpURLConnection.getHeaderField(locationHeader);
+                        return new HttpBackend.Response(responseCode, new URL(location), 0L);
+                    }
+
+                    // Any other non-200 code returns with delay 0, and the body is not read.
+                    if (responseCode != 200) {
+                        return new HttpBackend.Response(responseCode, null, 0L);
+                    }
+
+                    try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                        InputStream inputStream1 = inputStream;
+                        String contentEncoding = httpURLConnection.getHeaderField("Content-Encoding");
+                        String gzip = "gzip";
+                        // Only an exact "gzip" Content-Encoding is unwrapped; anything else is
+                        // read as plain text.
+                        if (gzip.equals(contentEncoding)) {
+                            inputStream1 = new GZIPInputStream(inputStream);
+                        }
+                        HttpBackend.Response response;
+                        try {
+                            ParsedResponse parsed = (ParsedResponse) ResponseParser.parse(new BufferedReader(new InputStreamReader(inputStream1)));
+                            // The parsed delayMillis is carried into the response.
+                            response = new HttpBackend.Response(responseCode, null, parsed.delayMillis);
+                        } catch (Throwable th) {
+                            // The wrapper is closed by hand on both paths, and try-with-resources
+                            // then closes the raw stream as well.
+                            if (inputStream1 != null) {
+                                try {
+                                    inputStream1.close();
+                                } catch (Throwable th2) {
+                                    th.addSuppressed(th2);
+                                }
+                            }
+                            throw th;
+                        }
+                        if (inputStream1 != null) {
+                            inputStream1.close();
+                        }
+                        return response;
+                    }
+                }
+
+                case 9: {
+                    EventStore store = (EventStore) target;
+                    Object writableDatabase = object;
+                    Format format = EventStore.defaultFormat;
+                    store.getClass();
+                    ((SQLiteDatabase) writableDatabase).compileStatement("DELETE FROM log_event_dropped").execute();
+                    String updateSql = "UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime();
+                    SQLiteStatement statement = ((SQLiteDatabase) writableDatabase).compileStatement(updateSql);
+                    statement.execute();
+                    return null;
+                }
+
+                default: {
+                    Map map = (Map) target;
+                    Cursor allEvents = (Cursor) object;
+                    Format format = EventStore.defaultFormat;
+                    // This reads the cursor from its current position to the end; closing it is
+                    // left to the caller. Rows are grouped by the id in column 0, each with a set
+                    // of entries built from columns 1 and 2. Keys are boxed Long, so a lookup with
+                    // an Integer would miss.
+                    while (allEvents.moveToNext()) {
+                        long eventId = allEvents.getLong(0);
+                        Set set = (Set) map.get(eventId);
+                        if (set == null) {
+                            set = new HashSet();
+                            map.put(eventId, set);
+                        }
+                        String string1 = allEvents.getString(1);
+                        String string2 = allEvents.getString(2);
+                        EventStore.Entry entry = new EventStore.Entry(string1, string2);
+                        set.add(entry);
+                    }
+                    return null;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+
+    public ContinuationTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final double applyAsDouble(double input) {
+        switch (kind) {
+            case 0: {
+                RgbColorSpace colorSpace = (RgbColorSpace) target;
+                // Decoding clamps the input before decoding, the reverse of the encode path.
+                double clamped = Ranges.clamp(input, colorSpace.min, colorSpace.max);
+                double decoded = colorSpace.decodingFunction.applyAsDouble(clamped);
+                return decoded;
+            }
+
+            default: {
+                TransferCurve curve = (TransferCurve) target;
+                double scale = curve.scale;
+                double offset = curve.offset;
+                double linearScale = curve.linearScale;
+                double threshold = curve.threshold;
+                double powerOffset = curve.powerOffset;
+                double linearOffset = curve.linearOffset;
+                double gamma = curve.gamma;
+                // At or above threshold the result is powerOffset + (scale*x+offset)^gamma,
+                // otherwise linearScale*x+linearOffset. With scale 1, offset 0, gamma 2 and
+                // powerOffset 0.1, x 0.6 gives 0.46. With linearScale 2 and linearOffset 0.1, x
+                // 0.2 gives 0.5.
+                if (input >= threshold) {
+                    return powerOffset + (Math.pow((scale * input) + offset, gamma));
+                }
+
+                return (linearScale * input) + linearOffset;
+            }
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) target;
+        ExecutorService executorService = TaskUtils.executor;
+        // The trySet calls leave an already completed source as it is instead of throwing. A
+        // failure with a null exception leaves the source incomplete.
+        if (task.isSuccessful()) {
+            taskCompletionSource.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            taskCompletionSource.trySetException(task.getException());
+        }
+        return null;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, so this cast is unchecked and the
+        // original throwable escapes as it is. The return type only lets callers write "throw
+        // rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,263 @@
+package app.tasks;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.media.MediaCodec;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import app.binding.LoadAdsBinding;
+import app.splash.ImageToTextCallback;
+
+import app.tasks.j_2;
+
+import c3.g;
+
+import com.welvora.ads.callback.ApiCallBack;
+import com.welvora.ads.service.AdmobApi;
+import com.welvora.ads.util.detect_test_ad.DetectTestAd;
+import com.zenrilio.phonesecurity.phonealarm.ui.splash.SplashActivity;
+import com.facebook.GraphRequest;
+import com.facebook.internal.d0_2;
+import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
+import com.vungle.ads.b_2$b;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import xf.i_2$a;
+import xf.p_2$a;
+
+/**
+ * taskId picks the action and target is cast to that action's type. A mismatched pair throws
+ * ClassCastException. Ids 19 and up, and any unlisted id, fall to the default.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskId;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        int id = this.taskId;
+        Object obj = this.target;
+        switch (id) {
+            case 0:
+                // c is cleared after it runs so a repeat post does nothing. If run() throws, c
+                // stays set.
+                j_2.j_3 drawnExecutor = (j_2.j_3) obj;
+                Runnable runnable = drawnExecutor.c;
+                if (runnable != null) {
+                    runnable.run();
+                    drawnExecutor.c = null;
+                }
+                return;
+            case 1:
+                Toolbar toolbar = (Toolbar) obj;
+                toolbar.c();
+                return;
+            case 2:
+                ((fh.a_2) obj).invoke();
+                return;
+            case 3:
+                View view = (View) obj;
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                return;
+            case 4: {
+                // Every path after the early return ends in loader.b(), whether the load succeeded
+                // or failed.
+                androidx.emoji2.text.f_2.b_2 loader = (androidx.emoji2.text.f_2.b_2) obj;
+                synchronized (loader.d) {
+                    // With no callback registered there is nobody to notify, so the font is not
+                    // fetched.
+                    if (loader.h == null) {
+                        return;
+                    }
+                }
+                try {
+                    h3.l_2 font = loader.d();
+                    int resultCode = font.e;
+                    if (resultCode == 2) {
+                        synchronized (loader.d) {
+                        }
+                    }
+                    // Any non-zero status becomes an exception, so the catch reports it through
+                    // the failure callback.
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    androidx.emoji2.text.h_2 metadataRepo;
+                    try {
+                        // The two trace sections are nested. Each a() is closed by b() in a
+                        // finally, so an exception inside cannot leave a section open.
+                        g3.n_2.a_2.a("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        Context context = loader.a;
+                        Typeface typeface = g.a.b(context, new h3.l_2[]{font}, 0);
+                        ByteBuffer buffer = c3.n_2.e(loader.a, font.a);
+                        // Both the typeface and the font bytes are needed to build the metadata,
+                        // and either being null is a failure.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            g3.n_2.a_2.a("EmojiCompat.MetadataRepo.create");
+                            metadataRepo = new androidx.emoji2.text.h_2(typeface, u3.h_2.a(buffer));
+                        } finally {
+                            g3.n_2.a_2.b();
+                        }
+                    } finally {
+                        g3.n_2.a_2.b();
+                    }
+                    // h is read again under the lock because it may have been cleared while
+                    // loading ran outside it.
+                    synchronized (loader.d) {
+                        androidx.emoji2.text.c_2.i_2 loaderCallback = loader.h;
+                        if (loaderCallback != null) {
+                            loaderCallback.b(metadataRepo);
+                        }
+                    }
+                    loader.b();
+                } catch (Throwable th) {
+                    synchronized (loader.d) {
+                        androidx.emoji2.text.c_2.i_2 loaderCallback = loader.h;
+                        if (loaderCallback != null) {
+                            loaderCallback.a(th);
+                        }
+                    }
+                    loader.b();
+                }
+                return;
+            }
+            case 5:
+                ArrayList transitioningViews = (ArrayList) obj;
+                z3.w_2.c(transitioningViews, 4);
+                return;
+            case 6:
+                Fragment.a((Fragment) obj);
+                return;
+            case 7:
+                androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj;
+                // Pause is sent only when counter c is zero, and d records that it was sent.
+                if (lifecycleOwner.c == 0) {
+                    lifecycleOwner.d = true;
+                    lifecycleOwner.g.f(androidx.lifecycle.h_2.a_2.ON_PAUSE);
+                }
+                // Stop follows only an already sent pause (d) and only when counter b is zero too.
+                // e records it.
+                if (lifecycleOwner.b == 0 && lifecycleOwner.d) {
+                    lifecycleOwner.g.f(androidx.lifecycle.h_2.a_2.ON_STOP);
+                    lifecycleOwner.e = true;
+                }
+                return;
+            case 8:
+                AdmobApi.a((ApiCallBack) obj);
+                return;
+            case 9:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                // For an ad that is not a test ad, the frame is captured and run through
+                // image-to-text. A test ad goes straight to showing splash ads.
+                if (!DetectTestAd.getInstance().isTestAd(splashActivity)) {
+                    LoadAdsBinding mLoadAdsBinding = (LoadAdsBinding) splashActivity.getBinding();
+                    Bitmap bmWindowImage = DetectTestAd.getInstance().getBitmapFromView(mLoadAdsBinding.loadAdsFrame);
+                    DetectTestAd.getInstance().imageToText(bmWindowImage, splashActivity, new ImageToTextCallback(splashActivity));
+                } else {
+                    splashActivity.showSplashAds();
+                }
+                return;
+            case 10:
+                ((MediaCodec) obj).start();
+                return;
+            case 11:
+                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) obj);
+                return;
+            case 12: {
+                String applicationId = (String) obj;
+                // The whole task is skipped when j9.a_2.b reports u8.b_2, and any throwable is
+                // handed to j9.a_2.a.
+                if (!j9.a_2.b(u8.b_2.class)) {
+                    try {
+                        Bundle bundle = new Bundle();
+                        Context context = r8.l_2.a();
+                        com.facebook.internal.a_2 attributionIdentifiers = com.facebook.internal.a_2.f.b(context);
+                        JSONArray extInfoArray = new JSONArray();
+                        String model = Build.MODEL;
+                        // extinfo is positional: model, attribution id, "0", the z8 flag as
+                        // "1"/"0", then language_country. Empty strings stand in for null values
+                        // so the positions stay fixed.
+                        extInfoArray.put(model == null ? "" : model);
+                        if ((attributionIdentifiers == null ? null : attributionIdentifiers.a()) != null) {
+                            extInfoArray.put(attributionIdentifiers.a());
+                        } else {
+                            extInfoArray.put("");
+                        }
+                        extInfoArray.put("0");
+                        extInfoArray.put(z8.d_2.g() ? "1" : "0");
+                        Locale locale = d0_2.p();
+                        // Example: language "en", country "US" gives "en_US".
+                        extInfoArray.put(locale.getLanguage() + '_' + locale.getCountry());
+                        String extInfoString = extInfoArray.toString();
+                        bundle.putString("device_session_id", u8.b_2.b());
+                        bundle.putString("extinfo", extInfoString);
+                        GraphRequest.c_2 requestFactory = GraphRequest.j;
+                        String requestPath = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
+                        AtomicBoolean indexingEnabled = u8.b_2.g;
+                        JSONObject responseJson = requestFactory.j(requestPath, bundle, null).c().b;
+                        // A missing response body counts as indexing disabled.
+                        indexingEnabled.set(responseJson == null ? false : responseJson.optBoolean("is_app_indexing_enabled", false));
+                        if (!indexingEnabled.get()) {
+                            u8.b_2.e = null;
+                        } else {
+                            u8.f_2 indexer = u8.b_2.d;
+                            if (indexer != null) {
+                                indexer.c();
+                            }
+                        }
+                        // h is reset only when the request completes. A throw leaves it unchanged.
+                        u8.b_2.h = false;
+                    } catch (Throwable th) {
+                        j9.a_2.a(th, u8.b_2.class);
+                    }
+                }
+                return;
+            }
+            case 13:
+                ((com.facebook.internal.m_2.a_2) obj).onCompleted();
+                return;
+            case 14:
+                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
+                testSuiteActivity.finish();
+                return;
+            case 15:
+                i_2$a.d((xf.i_2) obj);
+                return;
+            case 16:
+                xf.m_2.a((xf.m_2) obj);
+                return;
+            case 17:
+                p_2$a.g((xf.p_2) obj);
+                return;
+            case 18:
+                b_2$b.c((com.vungle.ads.b_2) obj);
+                return;
+            default:
+                kg.f_2.a((kg.f_2) obj);
+                return;
+        }
+    }
+
+    public TaskRunnable(Object obj, int i) {
+        this.taskId = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,62 @@
+package app.telemetry
+
+import android.hardware.SensorManager
+import safety.CrashShield
+import sdk.TaskExecutor
+import app.tasks.TaskRunnable
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+
+object InstallIdTracker {
+    @JvmField
+    var installId: String? = null
+    @Volatile
+    @JvmField
+    var sent = false
+    @JvmField
+    var sensorManager: SensorManager? = null
+    @JvmField
+    var sensorListener: SensorListener? = null
+
+    @JvmField
+    val worker = Worker()
+    @JvmField
+    val firstRun = AtomicBoolean(true)
+    @JvmField
+    val sendPending = AtomicBoolean(false)
+
+    @JvmStatic
+    fun getInstallId(): String? {
+        // Returns null while CrashShield reports this class as crashing.
+        if (CrashShield.isObjectCrashing(InstallIdTracker::class.java)) {
+            return null
+        }
+        try {
+            // Generated on first call and kept only in memory, so a new process gets a new ID.
+            if (installId == null) {
+                installId = UUID.randomUUID().toString()
+            }
+            return installId as String
+        } catch (e: Throwable) {
+            CrashShield.handleThrowable(e, InstallIdTracker::class.java)
+            return null
+        }
+    }
+
+    fun sendEvent(runType: String) {
+        if (CrashShield.isObjectCrashing(this)) {
+            return
+        }
+        try {
+            if (sent) {
+                return
+            }
+            // The flag is set before submitting, so only the first call in a process submits a
+            // task, even if that submission throws.
+            sent = true
+            TaskExecutor.executor().execute(TaskRunnable(runType, 12))
+        } catch (e: Throwable) {
+            CrashShield.handleThrowable(e, this)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.welvora.ads.billing;
+
+/**
+ * Sends one click to one of several handlers, chosen by actionType. The target must be the type
+ * that the matching case casts to, or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements android.view.View.OnClickListener {
+
+    public final int actionType;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(android.view.View view) {
+        int DEFAULT_VALUE = this.actionType;
+        // These start empty and false on every click and are shared by the cases that use them.
+        java.lang.String str = "";
+        boolean shouldHandle = false;
+        switch (DEFAULT_VALUE) {
+            case 0:
+                com.welvora.ads.billing.AppPurchase.onViewClick((com.welvora.ads.billing.AppPurchase) this.target, view);
+                break;
+            case 1:
+                app.recording.CreateRecordingDialog dialog = (app.recording.CreateRecordingDialog) this.target;
+                app.binding.RecordingNameBindingBase recordingNameBindingBase = dialog.binding;
+                recordingNameBindingBase.etRecordingName.setText((CharSequence) "");
+                break;
+            case 2:
+                com.zenrilio.phonesecurity.phonealarm.service.DetectionService service = (com.zenrilio.phonesecurity.phonealarm.service.DetectionService) this.target;
+                // A missing flag counts as off and a missing PIN as empty, so the PIN lock is
+                // shown only when both are set.
+                java.lang.Boolean value = (java.lang.Boolean) service.getSharedPreferences("APP_BUNDLE_NAME", 0).getAll().get("KEY_TURN_ON_PIN_CODE");
+                boolean booleanValue = value != null ? value : false;
+                java.lang.String value2 = (java.lang.String) service.getSharedPreferences("APP_BUNDLE_NAME", 0).getAll().get("KEY_PIN_CODE");
+                if (value2 != null) {
+                    str = value2;
+                }
+                if (booleanValue && str.length() > 0) {
+                    shouldHandle = true;
+                }
+                if (shouldHandle) {
+                    android.widget.FrameLayout nativeAdView = service.getPinCodeBinding().nativeAdView;
+                    // With no network, no consent, or the native_pincode_lock ad disabled, the
+                    // container is cleared so no earlier ad stays visible.
+                    if (!utils.NetworkUtils.isNetworkAvailable(service)) {
+                        nativeAdView.removeAllViews();
+                    } else if (com.welvora.ads.util.AdsConsentManager.getConsentResult(service) && config.AppConfig.isAdEnabled(service, "native_pincode_lock")) {
+                        com.welvora.ads.util.Admob.getInstance().loadNativeAd(service, com.welvora.ads.service.AdmobApi.getInstance().getListIDByName("native_pincode_lock"), new nativead.NativeAdLoadCallback(service, nativeAdView));
+                    } else {
+                        nativeAdView.removeAllViews();
+                    }
+                    // The PIN overlay is added only when the service holds a window manager.
+                    android.view.ViewManager viewManager = service.windowManager;
+                    if (viewManager != null) {
+                        viewManager.addView(service.getPinCodeBinding().rootView, service.layoutParams);
+                    }
+                } else {
+                    // With no PIN lock set up, the service is stopped instead of showing the
+                    // overlay.
+                    com.zenrilio.phonesecurity.phonealarm.service.DetectionService.controller.stop(service);
+                }
+                // This runs on both paths, so the don't-touch overlay is removed whether or not
+                // the PIN lock was shown.
+                android.view.ViewManager viewManager2 = service.windowManager;
+                if (viewManager2 != null) {
+                    viewManager2.removeView(service.getDontTouchBinding().rootView);
+                    break;
+                }
+                break;
+            case 3:
+                com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity activity = (com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity) this.target;
+                androidx.navigation.c_2 navController = activity.navController;
+                androidx.navigation.j_2 destination = navController.g();
+                // This goes ahead only when there is no destination or its i differs from
+                // homeFragment, so a tap while already home changes nothing.
+                if (destination == null || destination.i != com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment) {
+                    shouldHandle = true;
+                }
+                if (shouldHandle) {
+                    // The home tab is styled as active before navigating and logging home_view.
+                    activity.updateBottomNavStyle();
+                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTextColor(activity.getColor(com.zenrilio.phonesecurity.phonealarm.R.color.color_E06038));
+                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTypeface(font.FontHelper.getFont(activity, com.zenrilio.phonesecurity.phonealarm.R.font.inter_bold));
+                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.ivHome.setImageResource(com.zenrilio.phonesecurity.phonealarm.R.drawable.ic_home_on);
+                    activity.navController.k(com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment);
+                    com.welvora.ads.event.AdmobEvent.logEvent(activity, "home_view", new android.os.Bundle());
+                }
+                break;
+            case 4:
+                com.zenrilio.phonesecurity.phonealarm.ui.pin_code.PinCodeActivity pinCodeActivity = (com.zenrilio.phonesecurity.phonealarm.ui.pin_code.PinCodeActivity) this.target;
+                pinCodeActivity.finish();
+                break;
+            case 5:
+                com.facebook.login.DeviceAuthDialog authDialog = (com.facebook.login.DeviceAuthDialog) this.target;
+                authDialog.g();
+                break;
+            // Any other actionType, negatives included, falls through to this handler.
+            default:
+                com.vungle.ads.b_2.d((com.vungle.ads.b_2) this.target, view);
+                break;
+        }
+    }
+}

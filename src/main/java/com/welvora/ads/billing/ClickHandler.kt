@@ -1,0 +1,228 @@
+package com.welvora.ads.billing
+
+import action.ActionHandler
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.widget.d1_2
+import app.binding.AlarmActiveBaseBinding
+import app.binding.HowToUseBindingBase
+import com.welvora.ads.event.AdmobEvent
+import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
+import com.zenrilio.phonesecurity.phonealarm.ui.home.HomeFragment
+import com.zenrilio.phonesecurity.phonealarm.ui.permission.PermissionActivity
+import com.zenrilio.phonesecurity.phonealarm.ui.sound.SoundFragment
+import java.io.File
+import oh.o_2
+import rate.RateDialog
+import rate.RateHelper
+import recording.RecordingDialog
+import sound.Sound
+import app.support.PermissionHelper
+import support.getPref
+import support.putPref
+
+/**
+ * One listener serves several screens. kind selects the action and fixes the type target must
+ * have: 0 PurchaseDevBottomSheet, 1 RecordingDialog, 2 HomeFragment, 3 PermissionActivity, 4
+ * SoundFragment, any other ActionHandler. A mismatch throws ClassCastException.
+ */
+class ClickHandler
+
+    (
+    @JvmField val target: Any,
+    @JvmField val kind: Int
+) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                PurchaseDevBottomSheet.onViewClicked(target as PurchaseDevBottomSheet, view)
+                return
+            }
+            1 -> {
+                val dialog = target as RecordingDialog
+                val viewModel = dialog.mRecordViewModel
+                val service = viewModel.recordingService
+                if (service != null) {
+                    try {
+                        // Both !! and stop() can throw. The catch only logs, so a failure skips
+                        // the rest of this cleanup, while the unbind and dismiss below still run.
+                        val recorder = service.mediaRecorder!!
+                        // MediaRecorder has to be stopped before release, and the field is cleared
+                        // afterwards so the released recorder is not kept.
+                        recorder.stop()
+                        val releasedRecorder = service.mediaRecorder!!
+                        releasedRecorder.release()
+                        service.isRecording = false
+                        service.isPaused = false
+                        service.mediaRecorder = null
+                        service.startTime = 0L
+                        val callback = service.callback
+                        if (callback != null) {
+                            callback.onRecordingStopped()
+                        }
+                        val timerTask = service.timerTask
+                        if (timerTask != null) {
+                            timerTask.cancel()
+                            service.timerTask = null
+                        }
+                        // The recording is discarded by deleting the file at mFilePath.
+                        val path = service.mFilePath
+                        val file = File(path)
+                        if (file.exists()) {
+                            file.delete()
+                        }
+                        // The service stops itself only when no callback is registered, and
+                        // stopForeground(true) also removes its notification.
+                        if (service.callback == null) {
+                            service.stopSelf()
+                        }
+                        service.stopForeground(true)
+                    } catch (e: Exception) {
+                        val message = "RecordingService.skipFileRecord e = " + e
+                        System.out.println(message)
+                    }
+                }
+                // Runs whether or not a service was present and whether or not cleanup failed.
+                viewModel.isBound = false
+                dialog.dismiss()
+                return
+            }
+            2 -> {
+                val fragment = target as HomeFragment
+                // The click does nothing until a sound is selected.
+                if ((fragment.getViewModel() as home.SoundViewModel).selectedSoundData.value != null) {
+                    val permissionHelper = PermissionHelper
+                    val activity = fragment.requireActivity()
+                    // Without overlay permission, detection is not toggled. The permission is
+                    // requested instead, and the user has to tap again.
+                    if (!Settings.canDrawOverlays(activity)) {
+                        (fragment.getBinding() as HowToUseBindingBase).llLottieAnimationView.isEnabled = false
+                        Handler().postDelayed(d1_2(fragment, 1), 1000L)
+                        val requestActivity = fragment.requireActivity()
+                        permissionHelper.requestOverlayPermission(requestActivity)
+                    } else {
+                        val timesActivity = fragment.requireActivity()
+                        // The stored count is cast to Int, so a missing or non-Int value throws.
+                        // The old count is tested and the incremented one saved. Counts 0, 1, 2
+                        // and 3 mean the dialog first shows on the fourth toggle (count 3), then
+                        // on the seventh.
+                        val storedTimes = getPref(timesActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES")
+                        val times = storedTimes as Int
+                        val updateActivity = fragment.requireActivity()
+                        putPref(updateActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES", times + 1)
+                        // Every third toggle offers the rate dialog until the app is rated.
+                        if (times % 3 == 0 && times > 0 && !RateHelper.isRated(
+                                fragment.getContext()
+                            )
+                        ) {
+                            val dialogActivity = fragment.requireActivity()
+                            val callback = HomeFragment.RateCallback()
+                            RateDialog(dialogActivity, callback).show()
+                            val eventActivity = fragment.requireActivity()
+                            val bundle = Bundle()
+                            bundle.putString("position", "HomeFragment")
+                            AdmobEvent.logEvent(eventActivity, "rate_show", bundle)
+                        }
+                        // A null enabled state counts as off, so it starts detection.
+                        if ((fragment.getViewModel() as home.SoundViewModel).enabledData.value == true) {
+                            val controller = DetectionService.controller
+                            val serviceActivity = fragment.requireActivity()
+                            controller.stop(serviceActivity)
+                            val eventActivity = fragment.requireActivity()
+                            AdmobEvent.logEvent(eventActivity, "home_deactive", Bundle())
+                        } else {
+                            val controller = DetectionService.controller
+                            val serviceActivity = fragment.requireActivity()
+                            controller.start(serviceActivity)
+                            val prefActivity = fragment.requireActivity()
+                            val storedIndex = getPref(prefActivity, "KEY_SOUND_SELECTED_INDEX")
+                            val soundIndex = storedIndex as Int
+                            val eventActivity = fragment.requireActivity()
+                            val bundle = Bundle()
+                            // An index of -1 leaves out the sound key. Any other index has to lie
+                            // within Sound.values(), or this throws.
+                            if (soundIndex > -1) {
+                                bundle.putString("sound", Sound.values()[soundIndex].name)
+                            }
+                            AdmobEvent.logEvent(eventActivity, "home_active", bundle)
+                        }
+                    }
+                }
+                return
+            }
+            3 -> {
+                val activity = target as PermissionActivity
+                val permissionHelper = PermissionHelper
+                if (!permissionHelper.hasAudioPermission(activity)) {
+                    val permissions = ArrayList<String>()
+                    // From API 33, audio read access is requested as READ_MEDIA_AUDIO instead of
+                    // READ_EXTERNAL_STORAGE.
+                    permissions.add(
+                        if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
+                        else "android.permission.READ_EXTERNAL_STORAGE"
+                    )
+                    // The result comes back to the activity with request code 1002. The click
+                    // event is logged only when a request is actually made.
+                    permissionHelper.requestPermissions(activity, permissions.toTypedArray(), 1002)
+                    AdmobEvent.logEvent(activity, "permission_allow_click", Bundle())
+                }
+                return
+            }
+            4 -> {
+                val fragment = target as SoundFragment
+                // !! throws if the state holds no value, and an empty name makes the click do
+                // nothing.
+                val playingName = (fragment.getViewModel() as viewmodel.SoundViewModel).playingNameState.value!!
+                if (playingName.length != 0) {
+                    // Playback stops before any branch runs, including the one that only requests
+                    // overlay permission.
+                    fragment.getViewModel().stopPlayback()
+                    val permissionHelper = PermissionHelper
+                    val activity = fragment.requireActivity()
+                    if (!Settings.canDrawOverlays(activity)) {
+                        (fragment.getBinding() as AlarmActiveBaseBinding).flCircleWave.isEnabled = false
+                        Handler().postDelayed(d1_2(fragment, 3), 1000L)
+                        val requestActivity = fragment.requireActivity()
+                        permissionHelper.requestOverlayPermission(requestActivity)
+                    } else if ((fragment.getViewModel() as viewmodel.SoundViewModel).isPlayingState.value == true) {
+                        val controller = DetectionService.controller
+                        val serviceActivity = fragment.requireActivity()
+                        controller.stop(serviceActivity)
+                        val eventActivity = fragment.requireActivity()
+                        AdmobEvent.logEvent(eventActivity, "sound_deactive", Bundle())
+                    } else {
+                        val controller = DetectionService.controller
+                        val serviceActivity = fragment.requireActivity()
+                        controller.start(serviceActivity)
+                        val context: Context = fragment.requireActivity()
+                        // Read directly from the "APP_BUNDLE_NAME" preferences in private mode
+                        // (0). A stored value that is not a String throws here.
+                        val soundPath = context.getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_SOUND_SELECTED_PATH"] as String?
+                        val eventActivity = fragment.requireActivity()
+                        val bundle = Bundle()
+                        // No sound key is logged when the path is null or empty.
+                        if (soundPath != null && soundPath.isNotEmpty()) {
+                            if (o_2.J0(soundPath, "AntiTheft")) {
+                                bundle.putString("sound", "record")
+                            } else {
+                                bundle.putString("sound", "upload")
+                            }
+                        }
+                        AdmobEvent.logEvent(eventActivity, "sound_active", bundle)
+                    }
+                }
+                return
+            }
+            else -> {
+                (target as ActionHandler).performAction()
+                return
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.zenrilio.phonesecurity.phonealarm.ui.permission
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.WindowManager
+import app.base.BaseActivity
+import app.binding.HeaderBinding
+import app.permission.PermissionViewModel
+import app.support.PermissionHelper
+import app.support.setDebouncedClickListener
+import com.welvora.ads.event.AdmobEvent
+import com.welvora.ads.service.AdmobApi
+import com.zenrilio.phonesecurity.phonealarm.R
+import com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity
+
+class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
+    override val viewModelClass: Class<PermissionViewModel>
+        get() = PermissionViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.activity_permission
+
+    companion object {
+        /**
+         * These flags let the screen show over the lock screen, turn the display on and keep it on
+         * while this activity is open.
+         */
+        const val DEFAULT_FLAG = WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
+                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
+                WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.addFlags(DEFAULT_FLAG)
+
+        AdmobEvent.logEvent(this, "permission_open", Bundle())
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only request code 1002 updates the left switch. An empty grantResults, which Android
+        // sends when the request is cancelled, counts as denied.
+        if (requestCode == 1002) {
+            // Check whether the requested permission has been granted
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                binding.leftIcon.setImageResource(R.drawable.img_switch_on)
+            } else {
+                binding.leftIcon.setImageResource(R.drawable.img_switch_off)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both switches are re-read on every resume. The overlay permission is granted in system
+        // Settings, which returns here without a result callback.
+        if (PermissionHelper.hasAudioPermission(this)) {
+            binding.leftIcon.setImageResource(R.drawable.img_switch_on)
+        } else {
+            binding.leftIcon.setImageResource(R.drawable.img_switch_off)
+        }
+        if (Settings.canDrawOverlays(this)) {
+            binding.rightIcon.setImageResource(R.drawable.img_switch_on)
+        } else {
+            binding.rightIcon.setImageResource(R.drawable.img_switch_off)
+        }
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initData() {
+        // Load native ad
+        loadNativeAd(
+            this,
+            this,
+            frameLayout = binding.nativeAdView,
+            nativeId = AdmobApi.getInstance().getListIDNativePermission(),
+            layoutNativeId = R.layout.shimmer_native_large_with_button_bellow,
+            nativeIdNormal = R.layout.native_large_ads_with_button_bellow,
+            flowKey = "native_per"
+        )
+
+        binding.leftIcon.setOnClickListener {
+            PermissionHelper.checkMicrophonePermission(this)
+        }
+
+        binding.rightIcon.setOnClickListener {
+            // When overlay drawing is already allowed, the tap does nothing, so this switch cannot
+            // turn the permission off.
+            if (!Settings.canDrawOverlays(this)) {
+                Intent(
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:$packageName")
+                ).apply {
+                    this@PermissionActivity.startActivity(this)
+                }
+            }
+        }
+
+        binding.tvContinue.setDebouncedClickListener {
+            AdmobEvent.logEvent(this, "permission_continue", Bundle())
+            navigateTo(MainActivity::class.java, null)
+            // Finishing here means Back from MainActivity does not return to this screen.
+            finish()
+        }
+    }
+
+}

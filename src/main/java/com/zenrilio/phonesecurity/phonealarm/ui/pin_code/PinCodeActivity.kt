@@ -1,0 +1,74 @@
+package com.zenrilio.phonesecurity.phonealarm.ui.pin_code
+
+import android.app.Activity
+import android.content.Intent
+import app.base.BaseActivity
+import app.binding.ButtonBarBinding
+import app.model.Action
+import app.pincode.PinCodeState
+import app.pincode.PinCodeViewModel
+import com.welvora.ads.service.AdmobApi
+import com.zenrilio.phonesecurity.phonealarm.R
+
+class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
+    override val viewModelClass: Class<PinCodeViewModel>
+        get() = PinCodeViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.activity_pin_code
+
+    override fun initViews() {
+        // A missing pin extra becomes an empty string.
+        val passWord = intent.getStringExtra("BUNDLE_PIN_CODE") ?: ""
+        // This cast throws if BUNDLE_ACTION is absent or is not an Action, so every caller must
+        // pass it.
+        val action = intent.getSerializableExtra("BUNDLE_ACTION") as Action
+        viewModel.action = action
+
+        if (action == Action.SHOW_PASSWORD){
+            binding.actionButton.text = getString(R.string.change_password)
+        }else{
+            binding.actionButton.text = getString(R.string.apply)
+        }
+
+        // Only SHOW_PASSWORD preloads the passed code. Every other action starts with an empty
+        // code and true.
+        viewModel.pinCodeFragment = if (viewModel.action == Action.SHOW_PASSWORD) PinCodeState(passWord, false) else PinCodeState("", true)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.otp_frame, viewModel.pinCodeFragment)
+            .commit()
+
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // A successful result for request 1001 is passed back to this activity's caller with its
+        // data, and this screen closes. Other results are ignored.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK, data)
+            finish()
+        }
+    }
+
+    override fun initData() {
+        binding.iconView.setOnClickListener {
+            finish()
+        }
+
+        binding.actionButton.setOnClickListener {
+            createError()
+        }
+
+        loadNativeAd(
+            this,
+            this,
+            frameLayout = binding.nativeAdView,
+            nativeId = AdmobApi.getInstance().getListIDByName("native_pincode"),
+            layoutNativeId = R.layout.shimmer_native_large_with_button_bellow,
+            nativeIdNormal = R.layout.native_large_ads_with_button_bellow,
+            flowKey = "native_pincode"
+        )
+    }
+
+
+}

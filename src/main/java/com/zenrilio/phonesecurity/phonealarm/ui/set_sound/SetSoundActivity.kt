@@ -1,0 +1,243 @@
+package com.zenrilio.phonesecurity.phonealarm.ui.set_sound
+
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import app.base.BaseActivity
+import app.binding.SoundSettingsBaseBinding
+import app.recording2.FlashlightMode
+import model.Sound
+import model.SoundSource
+import app.setsound.FlashlightClickListener
+import app.setsound.FlashlightModeHandler
+import app.setsound.MediaPreparedListener
+import app.setsound.MediaSeekBarListener
+import app.setsound.ModeClickListener
+import app.setsound.PasswordClickListener
+import app.setsound.PasswordLabelHandler
+import app.setsound.PlayPauseClickListener
+import app.setsound.PlaybackResetHandler
+import app.setsound.SectionFourToggleHandler
+import app.setsound.SectionOneToggleHandler
+import app.setsound.SectionTwoToggleHandler
+import app.setsound.SetSoundViewModel
+import app.setsound.SoundToggleClickListener
+import app.setsound.SwitchImageHandler
+import app.setsound.VolumeProgressHandler
+import app.support.ApplyInterCallback
+import com.welvora.ads.service.AdmobApi
+import com.welvora.ads.util.Admob
+import com.zenrilio.phonesecurity.phonealarm.R
+import config.AppConfig
+import i.a_2
+
+/**
+ * Previews one alarm sound, either a bundled asset or a device file, and edits the alert settings
+ * stored with it. ApplyCallback writes those settings back under the same preference keys read
+ * here.
+ */
+class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBinding>() {
+
+    /**
+     * True when the shown sound matches the saved selection. Saved settings are loaded into the
+     * view model only in that case; otherwise it keeps its own starting values.
+     */
+    var isCurrentSelection = false
+
+    override fun layoutId() = R.layout.activity_set_sound
+
+    override fun getViewModelClass() = SetSoundViewModel::class.java
+
+    override fun initViews() {
+        // The callback casts its argument to Boolean, so a null or non-Boolean value throws.
+        viewModel.playingFlow.e(this, ObserverWrapper { isPlaying ->
+            if (isPlaying as Boolean) {
+                binding.playPauseIcon.setImageDrawable(a_2.a(this, R.drawable.ic_pause))
+                viewModel.sessionFlag.setWaveImage(R.drawable.ic_pause_circle_wave)
+            } else {
+                binding.playPauseIcon.setImageDrawable(a_2.a(this, R.drawable.ic_play))
+                viewModel.sessionFlag.setWaveImage(R.drawable.ic_play_circle_wave)
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 1001 with RESULT_OK is accepted. A missing PIN extra becomes an empty
+        // string.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            val code = data?.getStringExtra("BUNDLE_PIN_CODE") ?: ""
+            viewModel.textState.i(code)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (AppConfig.isEnabled(this, "inter_apply")) {
+            Admob.getInstance()
+                .loadInterAdsFloor(this, AdmobApi.getInstance().getListIDByName("inter_apply"), ApplyInterCallback())
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The reference is nulled after release so later ?. calls skip the released player.
+        viewModel.playbackJob?.a(null)
+        viewModel.mediaPlayer?.stop()
+        viewModel.mediaPlayer?.release()
+        viewModel.mediaPlayer = null
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Comparing with true treats a null value as not playing.
+        if (viewModel.playingFlow.d() == true) {
+            viewModel.pausePlayback()
+        }
+    }
+
+    override fun initData() {
+        // This extra is required. A missing value or another type makes the cast throw.
+        val soundSource = intent.getSerializableExtra("BUNDLE_SOUND_SOURCE") as SoundSource
+        viewModel._soundSource = soundSource
+        when (soundSource) {
+            SoundSource.PRELOADED -> {
+                val soundIndex = intent.getIntExtra("BUNDLE_SOUND_INDEX", 0)
+                // The index defaults to 0, the first Sound. An index outside Sound.values() throws
+                // ArrayIndexOutOfBoundsException.
+                viewModel.soundOption = Sound.values()[soundIndex]
+                binding.appResourceSoundLayout.visibility = View.VISIBLE
+                binding.deviceSoundLayout.visibility = View.GONE
+                binding.animatorView.apply {
+                    setAnimation(viewModel.soundOption?.rawId)
+                    d()
+                }
+                binding.titleText.text = viewModel.soundOption?.soundName
+                // ApplyCallback stores the ordinal under this key. A missing key gives null, which
+                // never equals the index, and a non-Int value throws ClassCastException.
+                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", 0).all[
+                    "KEY_SOUND_SELECTED_INDEX"
+                ] as Int? == soundIndex
+            }
+
+            SoundSource.DEVICE -> {
+                viewModel.soundName = intent.getStringExtra("BUNDLE_SOUND_PATH") ?: ""
+                // Show the circle wave fragment for sounds from the device
+                val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+                transaction.e(R.id.fl_circle_wave, viewModel.sessionFlag)
+                transaction.c()
+                binding.appResourceSoundLayout.visibility = View.GONE
+                binding.deviceSoundLayout.visibility = View.VISIBLE
+                val soundName = intent.getStringExtra("BUNDLE_SOUND_NAME") ?: ""
+                binding.titleText.text = soundName
+                // Device sounds are matched by path. ApplyCallback stores "" here for preloaded
+                // sounds, so they never match a real path.
+                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", 0).all[
+                    "KEY_SOUND_SELECTED_PATH"
+                ] as String? == viewModel.soundName
+            }
+        }
+
+        val volumeProgressHandler = VolumeProgressHandler(this@SetSoundActivity)
+        val playbackResetHandler = PlaybackResetHandler(this@SetSoundActivity)
+        // Any failure while opening or preparing is only printed, and setup continues with
+        // whatever player state was reached.
+        try {
+            viewModel.mediaPlayer = MediaPlayer()
+            when (viewModel._soundSource) {
+                SoundSource.PRELOADED -> {
+                    // soundOption was set in the PRELOADED branch above, so !! holds here. Offset
+                    // and length select the sound's bytes within the asset descriptor.
+                    val afd = assets.openFd(viewModel.soundOption!!.soundFileName)
+                    viewModel.mediaPlayer?.setDataSource(
+                        afd.fileDescriptor,
+                        afd.startOffset,
+                        afd.length
+                    )
+                }
+
+                SoundSource.DEVICE -> {
+                    viewModel.mediaPlayer?.setDataSource(viewModel.soundName)
+                }
+            }
+            // prepare() is synchronous, so the duration read below is already known.
+            viewModel.mediaPlayer?.prepare()
+            viewModel.mediaPlayer?.setOnPreparedListener(
+                MediaPreparedListener(
+                    viewModel = viewModel,
+                    volumeProgressHandler = volumeProgressHandler,
+                    playbackResetHandler = playbackResetHandler
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // The max is in milliseconds, e.g. a 12.5 s clip gives 12500; with no player it is 0.
+        binding.soundSeekBar.max = viewModel.mediaPlayer?.duration ?: 0
+        binding.soundSeekBar.setOnSeekBarChangeListener(MediaSeekBarListener(this))
+
+        binding.soundPlayerLayout.setOnClickListener(PlayPauseClickListener(this, 1))
+
+        // ApplyCallback saves soundOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
+        // paired with that write. Missing keys default to false.
+        val soundOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
+        viewModel.soundOnFlow.e(this, ObserverWrapper(SectionFourToggleHandler(this)))
+        if (isCurrentSelection) {
+            viewModel.soundOnState.i(soundOn)
+        }
+        binding.vibrateSwitch.setOnClickListener(FlashlightClickListener(this, 1))
+
+        // Paired with vibrateOnFlow in ApplyCallback.
+        val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
+        viewModel.vibrateOnFlow.e(this, ObserverWrapper(SectionOneToggleHandler(this)))
+        if (isCurrentSelection) {
+            viewModel.vibrateOnState.i(vibrateOn)
+        }
+
+        val flashlightMode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_FLASHLIGHT_MODE"] as String?
+            ?: FlashlightMode.FLASHLIGHT.getMode()
+
+        viewModel.modeFlow.e(this, ObserverWrapper(FlashlightModeHandler(this)))
+
+        if (isCurrentSelection) {
+            // The stored string must be one of these three names, as written by getMode() in
+            // ApplyCallback. Any other value throws and aborts initData.
+            val mode: FlashlightMode = when (flashlightMode) {
+                "FLASHLIGHT" -> FlashlightMode.FLASHLIGHT
+                "SOS" -> FlashlightMode.SOS
+                "DISCO" -> FlashlightMode.DISCO
+                else -> throw IllegalArgumentException("Unknown flashlight mode: $flashlightMode")
+            }
+            viewModel.modeState.i(mode)
+        }
+        binding.flashModeSwitch.setOnClickListener(SoundToggleClickListener(this, 0))
+        binding.flashlightIcon.setOnClickListener(FlashlightClickListener(this, 0))
+        binding.discoIcon.setOnClickListener(PasswordClickListener(this, 0))
+        binding.sosIcon.setOnClickListener(ModeClickListener(this, 1))
+
+        // Paired with flashOnFlow in ApplyCallback.
+        val soundOn2 = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
+        viewModel.flashOnFlow.e(this, ObserverWrapper(SwitchImageHandler(this)))
+        if (isCurrentSelection) {
+            viewModel.flashOnState.i(soundOn2)
+        }
+        binding.soundSwitch.setOnClickListener(SoundToggleClickListener(this, 1))
+
+        val passOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
+        // With no saved PIN the label starts from an empty string.
+        val pinCode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_PIN_CODE"] as String? ?: ""
+        viewModel.textFlow.e(this, ObserverWrapper(PasswordLabelHandler(this)))
+        viewModel.repeatOnFlow.e(this, ObserverWrapper(SectionTwoToggleHandler(this)))
+        binding.pinCodeArrowIcon.setOnClickListener(PasswordClickListener(this, 1))
+        if (isCurrentSelection) {
+            viewModel.repeatOnState.i(passOn)
+            viewModel.textState.i(pinCode)
+        }
+        binding.pinCodeSwitch.setOnClickListener(ModeClickListener(this, 2))
+        binding.backIcon.setOnClickListener(ModeClickListener(this, 0))
+        binding.applyText.setOnClickListener(PlayPauseClickListener(this, 0))
+    }
+}

@@ -1,0 +1,145 @@
+package com.zenrilio.phonesecurity.phonealarm.ui.sound
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import app.base.BaseFragment
+import com.zenrilio.phonesecurity.phonealarm.R
+import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
+import app.binding.AlarmActiveBaseBinding
+import model.SoundItem
+import app.sound2.PlayClickHandler
+import app.sound2.SoundClickHandler
+import app.sound2.SoundListAdapter
+import app.sound2.SoundViewModel
+import app.support.AudioScanner
+import app.support.InterAdManager
+import app.support.LanguagePrefs
+import app.support.PermissionHelper
+
+class SoundFragment : BaseFragment<SoundViewModel, AlarmActiveBaseBinding>() {
+
+    override fun getViewModelClass(): Class<SoundViewModel> {
+        return SoundViewModel::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_sound
+    }
+
+    override fun setupViews() {
+        val activity = requireActivity() as BaseActivity<*, *>
+        // Without audio permission, the dialog is shown and the list keeps its current contents.
+        // refreshDeviceSounds repeats the same load later.
+        if (!PermissionHelper.hasAudioPermission(activity)) {
+            PermissionHelper.showStoragePermissionDialog(activity)
+        } else {
+            // Clearing first keeps repeated loads from duplicating entries.
+            viewModel.sounds.clear()
+            val device = AudioScanner.loadAudioFiles(activity)
+            viewModel.sounds.addAll(device.map { SoundItem(it) })
+        }
+        val adapter = SoundListAdapter(
+            activity,
+            viewModel.sounds,
+            PlayClickHandler(viewModel, activity),
+            SoundClickHandler(activity, viewModel)
+        )
+
+        viewModel.adapter = adapter
+        binding.rvSound.adapter = viewModel.adapter
+        binding.rvSound.layoutManager = LinearLayoutManager(requireActivity())
+        binding.ivRecording.setOnClickListener {
+            //local live voice
+            val index = viewModel.sounds.indexOfFirst {
+                it.isSelected
+            }
+            if (index == -1) {
+                (activity as BaseActivity<*, *>).showToast(R.string.please_select_sound_to_live)
+                return@setOnClickListener
+            }
+            val capture = (activity as BaseActivity<*, *>).checkPermissionAudioAndRecord()
+            // Live play starts only when the permission-and-record call returns true.
+            if (capture) {
+                viewModel.setLivePlay()
+            }
+        }
+
+        viewModel.playingNameState.e(viewLifecycleOwner) {
+            val name = it as String
+            // Dim the alarm button while no sound is selected
+            if (name.isEmpty()) {
+                binding.flCircleWave.alpha = 0.3f
+            } else {
+                binding.flCircleWave.alpha = 1f
+            }
+            viewModel.adapter.notifyDataSetChanged()
+        }
+
+        val isPlayingServiceLive = DetectionService.running
+        isPlayingServiceLive.e(viewLifecycleOwner) {
+            viewModel.isPlayingLive.i(it)
+        }
+        viewModel.isPlayingState.e(viewLifecycleOwner) {
+            val playing = it as Boolean
+            val path = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
+                .all["KEY_SOUND_SELECTED_PATH"] as String?
+            if (playing && !path.isNullOrEmpty()) {
+                viewModel.playbackEvent.labelResId.value = R.string.stop
+                viewModel.playbackEvent.buttonColorResId.value = R.color.color_E06038
+                binding.tvActiveAlarm.text = getString(R.string.deactivate_the_alarm)
+            } else {
+                viewModel.playbackEvent.labelResId.value = R.string.start
+                viewModel.playbackEvent.buttonColorResId.value = R.color.color_18B428
+                binding.tvActiveAlarm.text = getString(R.string.activate_the_alarm)
+            }
+        }
+        val isServiceRunning = LanguagePrefs.isServiceRunning(
+            DetectionService::class.java,
+            requireActivity()
+        )
+        // When d() gives null, this falls back to asking whether DetectionService is running.
+        viewModel.isPlayingLive.i(isPlayingServiceLive.d() ?: isServiceRunning)
+        binding.flCircleWave.setOnClickListener {
+            viewModel.setPlayingOrPause()
+        }
+    }
+
+    override fun initData() {
+        (requireActivity() as BaseActivity<*, *>).supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_circle_wave, viewModel.playbackEvent).commit()
+        InterAdManager.loadSoundInter(activity)
+    }
+
+
+    fun refreshDeviceSounds() {
+        val activity = requireActivity() as BaseActivity<*, *>
+        if (!PermissionHelper.hasAudioPermission(activity)) {
+            PermissionHelper.showStoragePermissionDialog(activity)
+        } else {
+            viewModel.sounds.clear()
+            val device = AudioScanner.loadAudioFiles(activity)
+            viewModel.sounds.addAll(device.map { SoundItem(it) })
+        }
+        // Notifies even without permission, so the adapter redraws the current list.
+        viewModel.adapter.notifyDataSetChanged()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val path = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
+            .all["KEY_SOUND_SELECTED_PATH"] as String?
+        if (!path.isNullOrEmpty()) {
+            viewModel.playingNameLive.i(path)
+        } else {
+            viewModel.playingNameLive.i("")
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Playback stops whenever the fragment stops being visible.
+        viewModel.stopPlayback()
+    }
+
+}

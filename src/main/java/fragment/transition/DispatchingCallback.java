@@ -1,0 +1,130 @@
+package fragment.transition;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.task.ContinuationTask;
+
+import com.welvora.ads.util.remote_config.RemoteConfig;
+import com.applovin.exoplayer2.an;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import eventstore.EventStore;
+import eventstore.StoredEvent;
+import eventstore.StoredEventRecord;
+import signal.CancelSignal;
+import transport.EventData;
+import transport.TransportTarget;
+import transportapi.EventPriority;
+
+/**
+ * One object serving several callback interfaces. What target and payload must be depends on which
+ * interface method is called, and for the one-argument invoke it also depends on kind.
+ */
+public final class DispatchingCallback implements CancelSignal.CancelListener, OnCompleteListener, com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, EventStore.DatabaseOperation {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public DispatchingCallback(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Loads up to the batch size for transportTarget's priority. It fills any remaining room from
+     * the other priorities in enum order, then merges stored metadata into each event.
+     */
+    @Override
+    public final Object apply(Object argument) {
+        EventStore store = (EventStore) this.target;
+        TransportTarget transportTarget = (TransportTarget) this.payload;
+        SQLiteDatabase database = (SQLiteDatabase) argument;
+        List events = store.loadEvents(database, transportTarget, store.config.getLoadBatchSize());
+        for (EventPriority priority : EventPriority.values()) {
+            if (priority != transportTarget.getPriority()) {
+                // Example: a batch size of 200 with 150 events loaded leaves 50 for the next
+                // priority.
+                int remaining = store.config.getLoadBatchSize() - ((ArrayList) events).size();
+                if (remaining <= 0) {
+                    break;
+                }
+                ((ArrayList) events).addAll(store.loadEvents(database, transportTarget.withPriority(priority), remaining));
+            }
+        }
+        HashMap metadataById = new HashMap();
+        // Builds a selection such as "event_id IN (4,7,9)" from the loaded event ids.
+        StringBuilder selection = new StringBuilder().append("event_id IN (");
+        for (int index = 0; index < ((ArrayList) events).size(); index++) {
+            selection.append(((StoredEvent) ((ArrayList) events).get(index)).getId());
+            if (index < ((ArrayList) events).size() - 1) {
+                selection.append(',');
+            }
+        }
+        EventStore.readCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.append(')').toString(), null, null, null, null), new ContinuationTask(metadataById, 10));
+        ListIterator<StoredEvent> listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            StoredEvent next = listIterator.next();
+            if (metadataById.containsKey(next.getId())) {
+                EventData.Builder builder = next.getEvent().toBuilder();
+                Iterator it = ((Set) metadataById.get(next.getId())).iterator();
+                while (it.hasNext()) {
+                    EventStore.Metadata metadata = (EventStore.Metadata) it.next();
+                    builder.addMetadata(metadata.name, metadata.value);
+                }
+                // The entry is replaced in place with a rebuilt record that keeps its id and
+                // target. Events without metadata stay as loaded.
+                listIterator.set(new StoredEventRecord(next.getId(), next.getTarget(), builder.build()));
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Kind 3 passes payload to R as a c.e_2. Every other kind passes it to E as a String.
+        switch (this.kind) {
+            case 3:
+                com.applovin.exoplayer2.a.a_2.R((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.c.e_2) this.payload, (com.applovin.exoplayer2.a.b_2) listener);
+                return;
+            default:
+                com.applovin.exoplayer2.a.a_2.E((com.applovin.exoplayer2.a.b_2.a_2) this.target, (String) this.payload, (com.applovin.exoplayer2.a.b_2) listener);
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        Animator animator = (Animator) this.target;
+        androidx.fragment.app.i_2.c_2 operation = (androidx.fragment.app.i_2.c_2) this.payload;
+        gh.k_2.f(operation, "$operation");
+        animator.end();
+        if (FragmentManager.O(2)) {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+        }
+    }
+
+    @Override
+    public final void invoke(Object listener, com.applovin.exoplayer2.l.m_2 flags) {
+        com.applovin.exoplayer2.a.a_2.M((com.applovin.exoplayer2.a.a_2) this.target, (an) this.payload, (com.applovin.exoplayer2.a.b_2) listener, flags);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        RemoteConfig.b((RemoteConfig) this.target, (Context) this.payload, task);
+    }
+}
