@@ -8,8 +8,13 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.config.AppConfig
+import config.ConfigStore
 import app.network.NetworkUtils
 import app.support.LanguagePrefs
 import com.welvora.ads.service.AdmobApi
@@ -21,11 +26,8 @@ import com.welvora.ads.util.manager.native_ad.NativeBuilder
 import com.welvora.ads.util.manager.native_ad.NativeManager
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.pin_code.PinCodeActivity
-import e4.p_2
-import s3.d_2
-import s3.e_2
 
-abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
+abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatActivity() {
 
     abstract fun getViewModelClass(): Class<VM>
     abstract fun getLayoutId(): Int
@@ -64,7 +66,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
                     // The banner branch takes priority; the native branch runs only without a
                     // banner container.
                     if (bannerContainer != null) {
-                        if (!AdsConsentManager.getConsentResult(this) && AppConfig.isFeatureEnabled(
+                        if (!AdsConsentManager.getConsentResult(this) && ConfigStore.get_config_boolean(
                                 this,
                                 "banner_all"
                             )
@@ -80,7 +82,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
                         // always reloads.
                         if (nativeAdPlacement != null && !AdsConsentManager.getConsentResult(
                                 this
-                            ) && AppConfig.isFeatureEnabled(this, nativeAdPlacement!!)
+                            ) && ConfigStore.get_config_boolean(this, nativeAdPlacement!!)
                         ) {
                             // Not null here: the outer check passed while bannerContainer is null.
                             nativeAdContainer!!.visibility = View.GONE
@@ -98,7 +100,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Language and fullscreen flags are applied before super.onCreate and setContentView.
-        LanguagePrefs.applyLanguage(this)
+        LanguagePrefs.applyLocale(this)
         sdkVersion = Build.VERSION.SDK_INT
         val rootView = window.decorView
         val flags = (View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -116,12 +118,9 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
 
         setContentView(mActivityLayout)
         // Binds the content view already set above; the cast to DB is unchecked.
-        mDataBinding = d_2.b(
-            null,
-            window.decorView.findViewById<ViewGroup>(android.R.id.content),
-            0,
-            mActivityLayout
-        ) as DB
+        mDataBinding = DataBindingUtil.bind<DB>(
+            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        )!!
         // The view model exists before initData and initViews run.
         mViewModel = ViewModelProvider(this)[getViewModelClass()]
         initData()
@@ -141,7 +140,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
         }
         // Resume ads need both consent and the flag; otherwise they are turned off for this
         // activity class.
-        if (AdsConsentManager.getConsentResult(this) && AppConfig.isFeatureEnabled(
+        if (AdsConsentManager.getConsentResult(this) && ConfigStore.get_config_boolean(
                 this,
                 "appopen_resume"
             )
@@ -161,7 +160,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
         if (!started) {
             val bannerContainer: FrameLayout? = findViewById(R.id.banner_container_view)
             if (bannerContainer != null) {
-                if (AdsConsentManager.getConsentResult(this) && AppConfig.isFeatureEnabled(this, "banner_all")) {
+                if (AdsConsentManager.getConsentResult(this) && ConfigStore.get_config_boolean(this, "banner_all")) {
                     val builder = BannerBuilder(this, this).isIdApi()
 
                     bannerManager = BannerManager(builder)
@@ -199,7 +198,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
     fun loadCollapsibleBanner2() {
         val collapsibleBannerContainer: FrameLayout? = findViewById(R.id.collapsible_banner_container_view)
         if (collapsibleBannerContainer != null) {
-            if (AdsConsentManager.getConsentResult(this) && AppConfig.isFeatureEnabled(
+            if (AdsConsentManager.getConsentResult(this) && ConfigStore.get_config_boolean(
                     this,
                     "collapse_banner"
                 )
@@ -217,7 +216,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
 
     fun loadNativeAd(
         activity: Activity,
-        openBy: e4.e_2,
+        openBy: LifecycleOwner,
         adContainer: FrameLayout,
         idApi: List<String>,
         adLayout: Int,
@@ -231,7 +230,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
 
         // Stored so onActivityResult can recheck this placement's flag.
         nativeAdPlacement = placement
-        if (AdsConsentManager.getConsentResult(this) && AppConfig.isFeatureEnabled(activity, placement)) {
+        if (AdsConsentManager.getConsentResult(this) && ConfigStore.get_config_boolean(activity, placement)) {
             val builder =
                 NativeBuilder(activity, adContainer, adLayout, adViewStyle)
             builder.setListIdAd(idApi)
@@ -270,7 +269,7 @@ abstract class BaseActivity<VM : p_2, DB : e_2> : h.e_2() {
         addRequestCode(1001)
 
         val intent = Intent(this, PinCodeActivity::class.java)
-        intent.putExtras(bundle)
+        intent.putExtras(bundle!!)
         startActivityForResult(intent, 1001)
     }
 }

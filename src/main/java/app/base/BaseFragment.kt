@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.support.LanguagePrefs
-import e4.p_2
-import s3.d_2
-import s3.e_2
 
-abstract class BaseFragment<VM : p_2, DB : e_2> : Fragment() {
+abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     abstract fun getViewModelClass(): Class<VM>
     abstract fun getLayoutId(): Int
@@ -29,7 +29,7 @@ abstract class BaseFragment<VM : p_2, DB : e_2> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Language is applied before super.onCreate.
-        LanguagePrefs.applyLanguage(requireContext())
+        LanguagePrefs.applyLocale(requireContext())
 
         super.onCreate(savedInstanceState)
     }
@@ -44,10 +44,10 @@ abstract class BaseFragment<VM : p_2, DB : e_2> : Fragment() {
         // would then throw.
         if (getLayoutId() > 0) {
             val layoutId = getLayoutId()
-            dataBinding = d_2.a(
-                null, inflater.inflate(layoutId, container, false), layoutId
-            ) as DB
-            view = getBinding().O
+            dataBinding = DataBindingUtil.inflate(
+                inflater, layoutId, container, false
+            )
+            view = getBinding().root
         }
 
         return view

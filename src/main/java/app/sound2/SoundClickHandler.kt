@@ -8,10 +8,10 @@ import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
 import app.base.BaseActivity
 import app.recording2.SoundSource
 import app.support.InterAdManager
-import app.config.AppConfig
+import config.ConfigStore
 
 fun SoundClickHandler(context: BaseActivity<*, *>, viewModel: SoundViewModel) : (Int) -> Unit = {
-    val configValue = AppConfig.getConfig(context, "inter_show_sound")!!
+    val configValue = ConfigStore.get_config_string(context, "inter_show_sound")!!
     val cleaned = configValue.replace(" ", "").replace(",", "")
     val shouldShowInter = if (cleaned.matches("^[0-9]*$".toRegex())) {
         val parts = configValue.split(",")

@@ -157,9 +157,9 @@ object TorchController {
                 // When no mode is stored, the default is a steady torch.
                 val flashLightMode =
                     this.all["KEY_FLASHLIGHT_MODE"] as String?
-                        ?: FlashlightMode.FLASHLIGHT.key()
+                        ?: FlashlightMode.FLASHLIGHT.value
 
-                if (flashLightMode == FlashlightMode.FLASHLIGHT.key()) {
+                if (flashLightMode == FlashlightMode.FLASHLIGHT.value) {
                     try {
                         // setTorchMode can throw when the camera is busy or missing, and the alarm
                         // continues without light.
@@ -173,10 +173,10 @@ object TorchController {
                     // on/off cycle), DISCO every 1000 ms (2 s per cycle), and any other mode
                     // blinks like SOS.
                     val delay: Long = when (flashLightMode) {
-                        FlashlightMode.SOS.key() -> {
+                        FlashlightMode.SOS.value -> {
                             200
                         }
-                        FlashlightMode.DISCO.key() -> {
+                        FlashlightMode.DISCO.value -> {
                             1000
                         }
                         else -> {

@@ -48,7 +48,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     // container is cleared so no earlier ad stays visible.
                     if (!utils.NetworkUtils.isNetworkAvailable(service)) {
                         nativeAdView.removeAllViews();
-                    } else if (com.welvora.ads.util.AdsConsentManager.getConsentResult(service) && config.AppConfig.isAdEnabled(service, "native_pincode_lock")) {
+                    } else if (com.welvora.ads.util.AdsConsentManager.getConsentResult(service) && config.ConfigStore.get_config_boolean(service, "native_pincode_lock")) {
                         com.welvora.ads.util.Admob.getInstance().loadNativeAd(service, com.welvora.ads.service.AdmobApi.getInstance().getListIDByName("native_pincode_lock"), new nativead.NativeAdLoadCallback(service, nativeAdView));
                     } else {
                         nativeAdView.removeAllViews();

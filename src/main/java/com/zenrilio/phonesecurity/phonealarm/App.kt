@@ -10,8 +10,8 @@ import com.welvora.ads.util.AppOpenManager
 import com.welvora.ads.util.detect_test_ad.DetectTestAd
 import com.zenrilio.phonesecurity.phonealarm.ui.splash.SplashActivity
 import app.recording2.FlashlightMode
-import support.getPref
-import support.putPref
+import app.support.getPref
+import app.support.putPref
 import app.torch.TorchController
 
 /**

@@ -40,7 +40,7 @@ import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity
-import config.AppConfig
+import config.ConfigStore
 import overlay.NativeAdCallback
 import support.applyLocale
 import support.isServiceRunning
@@ -234,7 +234,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                         if (!NetworkUtils.isNetworkAvailable(this@DetectionService)) {
                             nativeView.removeAllViews()
                         } else if (AdsConsentManager.getConsentResult(this@DetectionService) &&
-                            AppConfig.isAdEnabled(this@DetectionService, "native_stop")
+                            ConfigStore.get_config_boolean(this@DetectionService, "native_stop")
                         ) {
                             Admob.getInstance().loadNativeAd(
                                 this@DetectionService,

@@ -30,7 +30,7 @@ import app.support.ApplyInterCallback
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
 import com.zenrilio.phonesecurity.phonealarm.R
-import config.AppConfig
+import config.ConfigStore
 import i.a_2
 
 /**
@@ -75,7 +75,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppConfig.isEnabled(this, "inter_apply")) {
+        if (ConfigStore.get_config_boolean(this, "inter_apply")) {
             Admob.getInstance()
                 .loadInterAdsFloor(this, AdmobApi.getInstance().getListIDByName("inter_apply"), ApplyInterCallback())
         }

@@ -9,7 +9,7 @@ import android.view.View
 import app.base.BaseActivity
 import app.binding.LoadAdsBinding
 import app.support.InterAdManager
-import config.AppConfig
+import config.ConfigStore
 import com.welvora.ads.callback.AdCallback
 import com.welvora.ads.callback.ApiCallBack
 import com.welvora.ads.callback.BannerCallBack
@@ -134,7 +134,7 @@ class SplashActivity : BaseActivity<SplashViewModel, LoadAdsBinding>() {
                     }
                     // The banner is skipped when its flag is off or consent was not given. The
                     // frame is then removed and splash ads start at once.
-                    if (!AppConfig.get_config(
+                    if (!ConfigStore.get_config_boolean(
                             this@SplashActivity,
                             "banner_splash"
                         ) || !AdsConsentManager.getConsentResult(this@SplashActivity)
@@ -159,12 +159,12 @@ class SplashActivity : BaseActivity<SplashViewModel, LoadAdsBinding>() {
         if (!DetectTestAd.getInstance().isTestAd(this)) {
             try {
 
-                var rateAoaInterSplash = AppConfig.get_config_string(this, "rate_aoa_inter_splash")
+                var rateAoaInterSplash = ConfigStore.get_config_string(this, "rate_aoa_inter_splash")
                 Log.d("AdmobLog", "rateAoaInterSplash: $rateAoaInterSplash")
                 // An empty remote value falls back to "30_70".
                 if (rateAoaInterSplash.isEmpty()) rateAoaInterSplash = "30_70"
-                val isShowOpenSplash = AppConfig.get_config(this, "open_splash")
-                val isShowInterSplash = AppConfig.get_config(this, "inter_splash")
+                val isShowOpenSplash = ConfigStore.get_config_boolean(this, "open_splash")
+                val isShowInterSplash = ConfigStore.get_config_boolean(this, "inter_splash")
                 // Assigned before showing so onResume can reach the same instance.
                 splashAds = AdsSplash.init(isShowInterSplash, isShowOpenSplash, rateAoaInterSplash)
                 splashAds?.showAdsSplashApi(
@@ -185,20 +185,20 @@ class SplashActivity : BaseActivity<SplashViewModel, LoadAdsBinding>() {
             }, 2000)
 
             // These flags are written right away, well before the 2 s navigation fires.
-            AppConfig.set_config(this, "appopen_resume", false)
-            AppConfig.set_config(this, "collapse_banner", false)
-            AppConfig.set_config(this, "inter_apply", false)
-            AppConfig.set_config(this, "inter_home", false)
-            AppConfig.set_config(this, "inter_sound", false)
-            AppConfig.set_config(this, "inter_splash", false)
-            AppConfig.set_config(this, "inter_use", false)
-            AppConfig.set_config(this, "native_intro", false)
-            AppConfig.set_config(this, "native_per", false)
-            AppConfig.set_config(this, "native_pincode", false)
-            AppConfig.set_config(this, "native_pincode_lock", false)
-            AppConfig.set_config(this, "native_stop", false)
-            AppConfig.set_config(this, "native_use", false)
-            AppConfig.set_config(this, "open_splash", false)
+            ConfigStore.set_config_boolean(this, "appopen_resume", false)
+            ConfigStore.set_config_boolean(this, "collapse_banner", false)
+            ConfigStore.set_config_boolean(this, "inter_apply", false)
+            ConfigStore.set_config_boolean(this, "inter_home", false)
+            ConfigStore.set_config_boolean(this, "inter_sound", false)
+            ConfigStore.set_config_boolean(this, "inter_splash", false)
+            ConfigStore.set_config_boolean(this, "inter_use", false)
+            ConfigStore.set_config_boolean(this, "native_intro", false)
+            ConfigStore.set_config_boolean(this, "native_per", false)
+            ConfigStore.set_config_boolean(this, "native_pincode", false)
+            ConfigStore.set_config_boolean(this, "native_pincode_lock", false)
+            ConfigStore.set_config_boolean(this, "native_stop", false)
+            ConfigStore.set_config_boolean(this, "native_use", false)
+            ConfigStore.set_config_boolean(this, "open_splash", false)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.binding.OnboardingBinding
 import app.support.InterAdManager
 import app.support.IntroInterCallback
 import app.support.LambdaClickListener
-import config.AppConfig
+import config.ConfigStore
 import com.welvora.ads.event.AdmobEvent
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
@@ -131,7 +131,7 @@ class TutorialScreenActivity : BaseActivity<TutorialViewModel, OnboardingBinding
     override fun initData() {
         // The interstitial is loaded only when inter_intro is enabled. showInterAd on the last
         // page receives InterAdManager.introInterAd.
-        if (AppConfig.get_config(this, "inter_intro")) {
+        if (ConfigStore.get_config_boolean(this, "inter_intro")) {
             Admob.getInstance().loadInterAdsFloor(
                 this,
                 AdmobApi.getInstance().getListIDByName("inter_intro"),

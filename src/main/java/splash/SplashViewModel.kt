@@ -1,0 +1,5 @@
+package splash
+
+import androidx.lifecycle.ViewModel
+
+class SplashViewModel : ViewModel()

@@ -1,0 +1,26 @@
+/* Stand-in for the ad wrapper library com.welvora.ads (not in the first commit, not served): shows no ad. */
+package com.welvora.ads.util;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** The consent SDK (UMP) is not served: consent is always "not given". */
+public class AdsConsentManager {
+    public interface UMPResultListener {
+        void onCheckUMPSuccess(boolean isConsentGiven);
+    }
+
+    private final Activity activity;
+
+    public AdsConsentManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void requestUMP(UMPResultListener listener) {
+        listener.onCheckUMPSuccess(getConsentResult(activity));
+    }
+
+    public static boolean getConsentResult(Context context) {
+        return false;
+    }
+}
