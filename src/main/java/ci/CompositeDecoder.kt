@@ -1,7 +1,7 @@
 package ci
 
-import ai.DeserializationStrategy
-import bi.SerialDescriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Reads the elements of one structure. Each element call takes the descriptor of that structure
@@ -9,7 +9,7 @@ import bi.SerialDescriptor
  * been read.
  */
 public interface CompositeDecoder {
-    public fun a(): a_2
+    public fun a(): kotlinx.serialization.modules.SerializersModule
     public fun q()
     public fun f(descriptor: SerialDescriptor): Int
     public fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean

@@ -1,7 +1,7 @@
 package ci
 
-import ai.SerializationStrategy
-import bi.SerialDescriptor
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Writes the elements of one structure. Each element call takes the structure's descriptor and the

@@ -1,7 +1,7 @@
 package ci
 
-import ai.DeserializationStrategy
-import bi.SerialDescriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Reads single values. Each call consumes the value at the current position, so calls must follow

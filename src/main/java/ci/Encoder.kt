@@ -1,10 +1,10 @@
 package ci
 
-import ai.SerializationStrategy
-import bi.SerialDescriptor
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 public interface Encoder {
-    public fun a(): a_2
+    public fun a(): kotlinx.serialization.modules.SerializersModule
     public fun encodeNotNullMark()
     public fun encodeNull()
     public fun encodeBoolean(value: Boolean)
@@ -21,7 +21,7 @@ public interface Encoder {
 
     // A descriptor that accepts null encodes the value itself; otherwise a null or not-null mark comes first.
     public fun <T : Any> encodeNullableSerializableValue(serializer: SerializationStrategy<T?>, value: T?) {
-        if (serializer.descriptor.b()) {
+        if (serializer.descriptor.isNullable) {
             encodeSerializableValue(serializer, value)
             return
         }

@@ -1,6 +1,7 @@
 package splash
 
 import app.callbacks.CallbackAdapter
+import com.google.android.gms.tasks.OnCompleteListener
 import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.remote_config.RemoteConfig
 import com.zenrilio.phonesecurity.phonealarm.ui.splash.SplashActivity
@@ -11,6 +12,8 @@ import com.zenrilio.phonesecurity.phonealarm.ui.splash.SplashActivity
  */
 class ConsentCallback(private val activity: SplashActivity) : AdsConsentManager.UMPResultListener {
     override fun onCheckUMPSuccess(isConsentGiven: Boolean) {
-        RemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(activity, CallbackAdapter(activity, 4))
+        @Suppress("UNCHECKED_CAST")
+        val onFetched = CallbackAdapter(activity, 4) as OnCompleteListener<Boolean>
+        RemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(activity, onFetched)
     }
 }

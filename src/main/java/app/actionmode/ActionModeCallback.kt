@@ -32,6 +32,6 @@ class ActionModeCallback(
     override fun onGetContentRect(mode: ActionMode?, view: View?, outRect: Rect?) {
         val localRect = controller.contentRect
         // A null outRect is left untouched.
-        outRect?.set(localRect.a.toInt(), localRect.b.toInt(), localRect.c.toInt(), localRect.d.toInt())
+        outRect?.set(localRect.left.toInt(), localRect.top.toInt(), localRect.right.toInt(), localRect.bottom.toInt())
     }
 }

@@ -1,6 +1,6 @@
 package app.actionmode
 
-import a1.d_2
+import androidx.compose.ui.geometry.Rect
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
@@ -9,7 +9,7 @@ class ActionModeController(
     val destroyCallback: (() -> Unit)?,
 ) {
 
-    var contentRect: d_2 = d_2.e
+    var contentRect: Rect = Rect.Zero
 
     var copyCallback: (() -> Unit)? = null
     var pasteCallback: (() -> Unit)? = null

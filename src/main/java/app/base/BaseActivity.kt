@@ -119,7 +119,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
         setContentView(mActivityLayout)
         // Binds the content view already set above; the cast to DB is unchecked.
         mDataBinding = DataBindingUtil.bind<DB>(
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         )!!
         // The view model exists before initData and initViews run.
         mViewModel = ViewModelProvider(this)[getViewModelClass()]
@@ -250,6 +250,12 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
     fun getViewModel() : VM {
         return mViewModel
     }
+
+    /** Property forms of getViewModel() / getBinding() for the Kotlin screens. */
+    val viewModel: VM
+        @JvmName("viewModelProperty") get() = mViewModel
+    val binding: DB
+        @JvmName("bindingProperty") get() = mDataBinding
 
     fun getBinding(): DB {
         return mDataBinding

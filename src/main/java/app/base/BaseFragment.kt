@@ -18,13 +18,13 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     abstract fun getViewModelClass(): Class<VM>
     abstract fun getLayoutId(): Int
-    private lateinit var viewModel: VM
+    private lateinit var mViewModel: VM
     private lateinit var dataBinding: DB
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         // Created in onAttach, so it exists before the view and the subclass hooks.
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        mViewModel = ViewModelProvider(this)[getViewModelClass()]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +70,14 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
     }
 
     fun getViewModel() : VM {
-        return viewModel
+        return mViewModel
     }
+
+    /** Property forms of getViewModel() / getBinding() for the Kotlin screens. */
+    val viewModel: VM
+        @JvmName("viewModelProperty") get() = mViewModel
+    val binding: DB
+        @JvmName("bindingProperty") get() = dataBinding
 
     fun navigateToActivity(clazz: Class<*>, bundle: Bundle?) {
         (requireActivity() as BaseActivity<*, *>).navigateTo(clazz, bundle)

@@ -12,7 +12,7 @@ import com.zenrilio.phonesecurity.phonealarm.custom_view.MovableText;
  * Views are final and set once; the subclass reads them from its binding array and passes them
  * already cast.
  */
-public abstract class AlarmActiveBaseBinding extends app.databinding.DataBindingUtil {
+public abstract class AlarmActiveBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final FrameLayout flCircleWave;

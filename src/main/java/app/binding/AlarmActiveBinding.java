@@ -20,12 +20,12 @@ public final class AlarmActiveBinding extends AlarmActiveBaseBinding {
     public long mDirtyFlags = -1L;
 
     public AlarmActiveBinding(@androidx.annotation.Nullable
-            app.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
+            androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
             View root) {
-        this(bindingComponent, root, app.databinding.DataBindingUtil.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AlarmActiveBinding(app.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlarmActiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds: 1 circle wave, 4 recording icon, 3 sound list, 2
         // active-alarm text.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.zenrilio.phonesecurity.phonealarm.custom_view.MovableText) bindings[2]);
@@ -55,4 +55,7 @@ public final class AlarmActiveBinding extends AlarmActiveBaseBinding {
             return mDirtyFlags != 0;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

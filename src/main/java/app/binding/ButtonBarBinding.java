@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindings.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a button, an icon and three frames, filled by subclasses from their mapped
  * slots.
  */
-public abstract class ButtonBarBinding extends ViewBindingBase{
+public abstract class ButtonBarBinding extends ViewDataBinding{
 
     
                 
@@ -41,6 +41,9 @@ public abstract class ButtonBarBinding extends ViewBindingBase{
             @NonNull
             
             public final android.widget.FrameLayout bottomFrame;
+
+            /** Same view as containerFrame (native_ad_view). */
+            @NonNull public final android.widget.FrameLayout nativeAdView;
         
           
 
@@ -64,5 +67,6 @@ public abstract class ButtonBarBinding extends ViewBindingBase{
                     this.topFrame = topFrame;
                         
                     this.bottomFrame = bottomFrame;
+                    this.nativeAdView = containerFrame;
                         }
 }

@@ -32,5 +32,26 @@ public final class ComposeBinding {
         this.composeView = composeView;
         this.flBottom = flBottom;
         this.flTop = flTop;
+        this.nativeAdView = flBottom;
+    }
+
+    /** The ad slot of the overlay: flBottom. */
+    @androidx.annotation.NonNull
+    public final FrameLayout nativeAdView;
+
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ComposeBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates window_dont_touch_my_phone (ids compose_view, fl_bottom, fl_top). */
+    public static ComposeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        LinearLayout root = (LinearLayout) inflater.inflate(com.zenrilio.phonesecurity.phonealarm.R.layout.window_dont_touch_my_phone, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ComposeBinding(root, root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.compose_view), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_bottom), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_top));
     }
 }

@@ -32,5 +32,26 @@ public final class ComposeFrameBinding  {
         this.flBottom = flBottom;
         this.flTop = flTop;
         this.composeView = composeView;
+        this.nativeAdView = flBottom;
+    }
+
+    /** The ad slot of the overlay: flBottom. */
+    @androidx.annotation.NonNull
+    public final FrameLayout nativeAdView;
+
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ComposeFrameBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates window_pin_code (ids fl_bottom, fl_top, compose_view). */
+    public static ComposeFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        LinearLayout root = (LinearLayout) inflater.inflate(com.zenrilio.phonesecurity.phonealarm.R.layout.window_pin_code, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ComposeFrameBinding(root, root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_bottom), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_top), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.compose_view));
     }
 }

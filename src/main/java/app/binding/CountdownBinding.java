@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zenrilio.phonesecurity.phonealarm.R;
 
-import s3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the countdown views: timer at slot 1, cancel at 2, next at 3, root container at 0.
@@ -30,15 +30,15 @@ public final class CountdownBinding extends CountdownBindingBase {
         sparseintarray.put(R.id.btn_next, 3);
     }
 
-    public CountdownBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public CountdownBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one above the highest slot (3). Keep it in step with sViewsWithIds.
-        final Object[] bindings =
-                z(bindingComponent, root, 4, sViewsWithIds);
-        final RelativeLayout btnCancel = (RelativeLayout) bindings[2];
-        final RelativeLayout btnNext = (RelativeLayout) bindings[3];
-        final TextView tvTimer = (TextView) bindings[1];
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                btnCancel, btnNext, tvTimer
+                (RelativeLayout) bindings[2], (RelativeLayout) bindings[3], (TextView) bindings[1]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -46,20 +46,23 @@ public final class CountdownBinding extends CountdownBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import s3.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the countdown binding. Both buttons and the timer text are final and set once.
  */
-public abstract class CountdownBindingBase extends e_2 {
+public abstract class CountdownBindingBase extends ViewDataBinding {
 
     public static final int bindingVersion = 0;
     @NonNull
@@ -27,5 +27,11 @@ public abstract class CountdownBindingBase extends e_2 {
         this.btnCancel = btnCancel;
         this.btnNext = btnNext;
         this.tvTimer = tvTimer;
+    }
+
+    /** Inflates dialog_recording through the data binding mapper (a CountdownBinding). */
+    @NonNull
+    public static CountdownBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zenrilio.phonesecurity.phonealarm.R.layout.dialog_recording, null, false);
     }
 }

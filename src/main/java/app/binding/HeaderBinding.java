@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindings.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for five header views. Subclasses take them from their mapped slots and pass
  * them up by position.
  */
-public abstract class HeaderBinding extends ViewBindingBase{
+public abstract class HeaderBinding extends ViewDataBinding{
 
     
                 
@@ -41,6 +41,10 @@ public abstract class HeaderBinding extends ViewBindingBase{
             @NonNull
             
             public final android.widget.TextView titleText;
+
+            /** Same views as leftFrame (native_ad_view) and titleText (tv_continue). */
+            @NonNull public final android.widget.FrameLayout nativeAdView;
+            @NonNull public final android.widget.TextView tvContinue;
         
           
 
@@ -60,5 +64,7 @@ public abstract class HeaderBinding extends ViewBindingBase{
                     this.rightIcon = rightIcon;
                         
                     this.titleText = titleText;
+                    this.nativeAdView = leftFrame;
+                    this.tvContinue = titleText;
                         }
 }

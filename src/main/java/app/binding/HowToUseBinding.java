@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
-import s3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the how-to-use views. Slot 0 is the root LinearLayout, and slots 1 to 5 are the listed
@@ -37,17 +37,15 @@ public final class HowToUseBinding extends HowToUseBindingBase {
         sparseintarray.put(R.id.rvHome, 5);
     }
 
-    public HowToUseBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public HowToUseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one above the highest slot (5). Adding a view means raising it.
-        final Object[] bindings =
-                z(bindingComponent, root, 6, sViewsWithIds);
-        final ImageView ivHowToUse = (ImageView) bindings[1];
-        final LinearLayout llLottieAnimationView = (LinearLayout) bindings[2];
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[3];
-        final RecyclerView rvHome = (RecyclerView) bindings[5];
-        final TextView tvTapToActive = (TextView) bindings[4];
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private HowToUseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                ivHowToUse, llLottieAnimationView, lottieAnimationView, rvHome, tvTapToActive
+                (ImageView) bindings[1], (LinearLayout) bindings[2], (LottieAnimationView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[4]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -55,20 +53,23 @@ public final class HowToUseBinding extends HowToUseBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

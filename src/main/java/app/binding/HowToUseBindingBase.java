@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import s3.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the how-to-use binding. The five view fields are final and assigned only here. Unlike
  * the sibling bases, it declares no bindingVersion.
  */
-public abstract class HowToUseBindingBase extends e_2 {
+public abstract class HowToUseBindingBase extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivHowToUse;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Holds the intro screen views. The four circle images share one type, so swapping them compiles
  * silently.
  */
-public abstract class IntroBaseBinding extends app.databinding.DataBindingUtil {
+public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final ImageView ivBack;
@@ -40,6 +40,10 @@ public abstract class IntroBaseBinding extends app.databinding.DataBindingUtil {
     @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
+    /** Same view as flBottom (native_ad_view). */
+    @androidx.annotation.NonNull
+    public final FrameLayout nativeAdView;
+
     /**
      * The subclass passes arguments in this order, not slot order. Reordering parameters means
      * reordering that super call.
@@ -55,6 +59,7 @@ public abstract class IntroBaseBinding extends app.databinding.DataBindingUtil {
         this.ivCircleThree = ivCircleThree;
         this.ivCircleFour = ivCircleFour;
         this.viewPager = viewPager;
+        this.nativeAdView = flBottom;
     }
 
 }

@@ -14,7 +14,7 @@ public final class IntroBinding extends IntroBaseBinding  {
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.rl_toolbar, 3);
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.ivBack, 4);
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.view_pager2, 5);
-        sViewsWithIds.put(com.applovin.mediation.R.id.native_ad_view_container, 6);
+        sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.native_ad_view_container, 6);
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.rl_bottom, 7);
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.ll_circle, 8);
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.view_1, 9);
@@ -27,13 +27,13 @@ public final class IntroBinding extends IntroBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public IntroBinding(@androidx.annotation.Nullable
-            app.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
+            androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
             View root) {
         // 14 slots cover indices 0 to 13.
-        this(bindingComponent, root, app.databinding.DataBindingUtil.mapBindings(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private IntroBinding(app.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows IntroBaseBinding, not slot order. For example, flBottom is slot 1
         // and flAdContainer is slot 6.
         super(bindingComponent, root, (android.widget.ImageView) bindings[4], (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[13], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (androidx.viewpager2.widget.ViewPager2) bindings[5]);
@@ -70,4 +70,7 @@ public final class IntroBinding extends IntroBaseBinding  {
             return mDirtyFlags != 0;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

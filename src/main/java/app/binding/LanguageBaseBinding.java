@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * viewBanner is a plain View. The subclass passes slot 2 for it and slot 1 for flBanner.
  */
-public abstract class LanguageBaseBinding extends app.databinding.DataBindingUtil {
+public abstract class LanguageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final View viewBanner;

@@ -23,13 +23,13 @@ public final class LanguageBinding extends LanguageBaseBinding {
     public long mDirtyFlags = -1L;
 
     public LanguageBinding(@androidx.annotation.Nullable
-            app.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
+            androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
             View root) {
         // 9 slots cover indices 0 to 8.
-        this(bindingComponent, root, app.databinding.DataBindingUtil.mapBindings(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private LanguageBinding(app.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // viewBanner is slot 2 (banner), flBanner slot 1, ivBack slot 5 (iv_back) and rclLanguage
         // slot 7.
         super(bindingComponent, root, (android.view.View) bindings[2], (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[7]);
@@ -62,4 +62,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
             return mDirtyFlags != 0;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -15,19 +15,19 @@ public final class LanguageFragmentBinding extends LanguageFragmentBaseBinding {
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.toolbar_language, 4);
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.iv_done, 5);
         sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.rcl_language, 6);
-        sViewsWithIds.put(com.applovin.mediation.R.id.native_ad_view_container, 7);
+        sViewsWithIds.put(com.zenrilio.phonesecurity.phonealarm.R.id.native_ad_view_container, 7);
     }
 
     public long mDirtyFlags = -1L;
 
     public LanguageFragmentBinding(@androidx.annotation.Nullable
-            app.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
+            androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
             View root) {
         // 8 slots cover indices 0 to 7.
-        this(bindingComponent, root, app.databinding.DataBindingUtil.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LanguageFragmentBinding(app.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // flLanguage is slot 1, the ad container slot 7 and the list slot 6.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
         final android.widget.ImageView ivDone = ((android.widget.ImageView) bindings[5]);
@@ -61,4 +61,7 @@ public final class LanguageFragmentBinding extends LanguageFragmentBaseBinding {
             return mDirtyFlags != 0;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindings.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a banner view and the ad loading frame.
  */
-public abstract class LoadAdsBinding extends ViewBindingBase{
+public abstract class LoadAdsBinding extends ViewDataBinding{
 
     
                 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingComponent;
-import bindings.ViewBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
 /**
@@ -22,13 +22,13 @@ public final class LoadingBinding extends LoadAdsBinding{
                                         sViewsWithIds.put(R.id.banner, 2);        sViewsWithIds.put(R.id.layout_load_ads, 3);        sViewsWithIds.put(R.id.progress_indicator, 4);        sViewsWithIds.put(R.id.ll_banner, 5);            }
           public long mDirtyFlags = -1L;
     
-    public LoadingBinding(         @Nullable BindingComponent bindingComponent,         @NonNull View root    ) {
+    public LoadingBinding(         @Nullable DataBindingComponent bindingComponent,         @NonNull View root    ) {
         // The count of 6 must exceed the largest slot index in the table, which is 5.
-        this(bindingComponent, root, ViewBindingBase.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private LoadingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (android.view.View) bindings[2]      , 
+    private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (android.view.View) bindings[2]      , 
                                 (android.widget.FrameLayout) bindings[1]                                ); 
                                     loadAdsFrame.setTag(null);                    ((android.widget.LinearLayout) bindings[0]).setTag(null);                    root.setTag(R.id.dataBinding, this);
                 synchronized(this) {
@@ -56,4 +56,7 @@ public final class LoadingBinding extends LoadAdsBinding{
         }
         return false;
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingComponent;
-import bindings.ViewBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.zenrilio.phonesecurity.phonealarm.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout mapped into seven slots. Slots 0 to 2 are views the layout tags, and slots 3 to 6
@@ -25,21 +25,21 @@ public final class MainNavBinding extends ToolbarBaseBinding{
                                         // distinct and below the slot count of 7 given to
                                         // mapBindings. The private constructor reads slots by
                                         // these same numbers.
-                                        sViewsWithIds.put(R.id.bottom_nav_main, 3);        sViewsWithIds.put(R.id.banner, 4);        sViewsWithIds.put(com.applovin.sdk.R.id.main_container, 5);        sViewsWithIds.put(R.id.ll_banner, 6);            }
+                                        sViewsWithIds.put(R.id.bottom_nav_main, 3);        sViewsWithIds.put(R.id.banner, 4);        sViewsWithIds.put(R.id.main_container, 5);        sViewsWithIds.put(R.id.ll_banner, 6);            }
           /**
            * Starts with every bit set. The constructor replaces it with 0x1 before the first
            * executePendingBindings call.
            */
           public long mDirtyFlags = -1L;
     
-    public MainNavBinding(         @Nullable BindingComponent bindingComponent,         @NonNull View root    ) {
+    public MainNavBinding(         @Nullable DataBindingComponent bindingComponent,         @NonNull View root    ) {
         // All seven slots are filled before super runs, since the base constructor receives views
         // taken from this array.
-        this(bindingComponent, root, ViewBindingBase.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private MainNavBinding(BindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root, 
+    private MainNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root, 
                                         (android.view.View) bindings[4]      , 
                                         toolbarBinding(bindings)      ,                (android.widget.FrameLayout) bindings[2]             , 
                                 (android.widget.LinearLayout) bindings[1]                                ); 
@@ -71,7 +71,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
         
         
                                                             id = R.id.iv_home;                            
-        final android.widget.ImageView ivHome = (android.widget.ImageView)ViewFinder.find(includedView, id);
+        final android.widget.ImageView ivHome = (android.widget.ImageView)ViewBindings.findChildViewById(includedView, id);
 
             
           if (ivHome == null) {
@@ -82,7 +82,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.iv_setting;                            
-        final android.widget.ImageView ivSetting = (android.widget.ImageView)ViewFinder.find(includedView, id);
+        final android.widget.ImageView ivSetting = (android.widget.ImageView)ViewBindings.findChildViewById(includedView, id);
 
             
           if (ivSetting == null) {
@@ -93,7 +93,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.iv_sound;                            
-        final android.widget.ImageView ivSound = (android.widget.ImageView)ViewFinder.find(includedView, id);
+        final android.widget.ImageView ivSound = (android.widget.ImageView)ViewBindings.findChildViewById(includedView, id);
 
             
           if (ivSound == null) {
@@ -104,7 +104,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.linear_home;                            
-        final android.widget.LinearLayout linearHome = (android.widget.LinearLayout)ViewFinder.find(includedView, id);
+        final android.widget.LinearLayout linearHome = (android.widget.LinearLayout)ViewBindings.findChildViewById(includedView, id);
 
             
           if (linearHome == null) {
@@ -115,7 +115,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.linear_setting;                            
-        final android.widget.LinearLayout linearSetting = (android.widget.LinearLayout)ViewFinder.find(includedView, id);
+        final android.widget.LinearLayout linearSetting = (android.widget.LinearLayout)ViewBindings.findChildViewById(includedView, id);
 
             
           if (linearSetting == null) {
@@ -126,7 +126,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.linear_sound;                            
-        final android.widget.LinearLayout linearSound = (android.widget.LinearLayout)ViewFinder.find(includedView, id);
+        final android.widget.LinearLayout linearSound = (android.widget.LinearLayout)ViewBindings.findChildViewById(includedView, id);
 
             
           if (linearSound == null) {
@@ -137,7 +137,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.relay_home;                            
-        final android.widget.RelativeLayout relayHome = (android.widget.RelativeLayout)ViewFinder.find(includedView, id);
+        final android.widget.RelativeLayout relayHome = (android.widget.RelativeLayout)ViewBindings.findChildViewById(includedView, id);
 
             
           if (relayHome == null) {
@@ -148,7 +148,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.relay_setting;                            
-        final android.widget.RelativeLayout relaySetting = (android.widget.RelativeLayout)ViewFinder.find(includedView, id);
+        final android.widget.RelativeLayout relaySetting = (android.widget.RelativeLayout)ViewBindings.findChildViewById(includedView, id);
 
             
           if (relaySetting == null) {
@@ -159,7 +159,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.relay_sound;                            
-        final android.widget.RelativeLayout relaySound = (android.widget.RelativeLayout)ViewFinder.find(includedView, id);
+        final android.widget.RelativeLayout relaySound = (android.widget.RelativeLayout)ViewBindings.findChildViewById(includedView, id);
 
             
           if (relaySound == null) {
@@ -170,7 +170,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.tv_home;                            
-        final android.widget.TextView tvHome = (android.widget.TextView)ViewFinder.find(includedView, id);
+        final android.widget.TextView tvHome = (android.widget.TextView)ViewBindings.findChildViewById(includedView, id);
 
             
           if (tvHome == null) {
@@ -181,7 +181,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.tv_setting;                            
-        final android.widget.TextView tvSetting = (android.widget.TextView)ViewFinder.find(includedView, id);
+        final android.widget.TextView tvSetting = (android.widget.TextView)ViewBindings.findChildViewById(includedView, id);
 
             
           if (tvSetting == null) {
@@ -192,7 +192,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.tv_sound;                            
-        final android.widget.TextView tvSound = (android.widget.TextView)ViewFinder.find(includedView, id);
+        final android.widget.TextView tvSound = (android.widget.TextView)ViewBindings.findChildViewById(includedView, id);
 
             
           if (tvSound == null) {
@@ -231,4 +231,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
         }
         return false;
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -10,39 +10,39 @@ public final class NativeAdBinding {
         int id;
 missingId: {
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_advertiser;
-            android.widget.TextView adAdvertiser = (android.widget.TextView) app.viewbinding.ViewFinder.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_advertiser);
+            android.widget.TextView adAdvertiser = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_advertiser);
             if (adAdvertiser == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_app_icon;
-            android.widget.ImageView adAppIcon = (android.widget.ImageView) app.viewbinding.ViewFinder.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_app_icon);
+            android.widget.ImageView adAppIcon = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_app_icon);
             if (adAppIcon == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_body;
-            android.widget.TextView adBody = (android.widget.TextView) app.viewbinding.ViewFinder.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_body);
+            android.widget.TextView adBody = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_body);
             if (adBody == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_call_to_action;
-            androidx.appcompat.widget.AppCompatButton adCallToAction = (androidx.appcompat.widget.AppCompatButton) app.viewbinding.ViewFinder.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_call_to_action);
+            androidx.appcompat.widget.AppCompatButton adCallToAction = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_call_to_action);
             if (adCallToAction == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_headline;
-            android.widget.TextView adHeadline = (android.widget.TextView) app.viewbinding.ViewFinder.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_headline);
+            android.widget.TextView adHeadline = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_headline);
             if (adHeadline == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_media;
-            com.google.android.gms.ads.nativead.MediaView adMedia = (com.google.android.gms.ads.nativead.MediaView) app.viewbinding.ViewFinder.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_media);
+            com.google.android.gms.ads.nativead.MediaView adMedia = (com.google.android.gms.ads.nativead.MediaView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_media);
             if (adMedia == null) {
                 break missingId;
             }
             // This id comes from the ads library's resources, so the layout must include that
             // library's content view.
-            id = com.welvora.ads.R.id.ad_unit_content;
-            android.widget.RelativeLayout adUnitContent = (android.widget.RelativeLayout) app.viewbinding.ViewFinder.findChildViewById(root, com.welvora.ads.R.id.ad_unit_content);
+            id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_unit_content;
+            android.widget.RelativeLayout adUnitContent = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_unit_content);
             if (adUnitContent == null) {
                 break missingId;
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindings.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an onboarding screen's two frames, a title, three icons and a ViewPager2.
  */
-public abstract class OnboardingBinding extends ViewBindingBase{
+public abstract class OnboardingBinding extends ViewDataBinding{
 
     
                 
@@ -52,6 +52,10 @@ public abstract class OnboardingBinding extends ViewBindingBase{
             @NonNull
             
             public final androidx.viewpager2.widget.ViewPager2 pager;
+
+            /** Same views as leftFrame (native_ad_view) and titleText (tv_next). */
+            @NonNull public final android.widget.FrameLayout nativeAdView;
+            @NonNull public final android.widget.TextView tvNext;
         
           
 
@@ -80,5 +84,7 @@ public abstract class OnboardingBinding extends ViewBindingBase{
                     this.thirdIcon = thirdIcon;
                         
                     this.pager = pager;
+                    this.nativeAdView = leftFrame;
+                    this.tvNext = titleText;
                         }
 }

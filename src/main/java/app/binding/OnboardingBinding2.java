@@ -12,11 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenrilio.phonesecurity.phonealarm.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import s3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the onboarding screen's views by slot. Slot 2 is an included ad layout, and its children
@@ -36,7 +37,7 @@ public final class OnboardingBinding2 extends OnboardingBinding {
         sparseintarray.put(R.id.view_pager2, 3);
         // This id comes from a library's R class, not the app's, so the layout must use that same
         // id.
-        sparseintarray.put(com.applovin.mediation.R.id.native_ad_view_container, 4);
+        sparseintarray.put(R.id.native_ad_view_container, 4);
         sparseintarray.put(R.id.rl_bottom, 5);
         sparseintarray.put(R.id.ll_circle, 6);
         sparseintarray.put(R.id.view_1, 7);
@@ -45,21 +46,15 @@ public final class OnboardingBinding2 extends OnboardingBinding {
         sparseintarray.put(R.id.tv_next, 10);
     }
 
-    public OnboardingBinding2(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public OnboardingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one above the highest slot (10). Raise it whenever a slot is added.
-        final Object[] bindings =
-                z(bindingComponent, root, 11, sViewsWithIds);
-        final FrameLayout frameLayout2 = (FrameLayout) bindings[1];
-        final LinearLayout innerLayout = (LinearLayout) bindings[6];
-        final RelativeLayout container = (RelativeLayout) bindings[5];
-        final FrameLayout root2 = (FrameLayout) bindings[4];
-        final TextView tvNext = (TextView) bindings[10];
-        final ImageView view1 = (ImageView) bindings[7];
-        final ImageView view2 = (ImageView) bindings[8];
-        final ImageView view3 = (ImageView) bindings[9];
-        final ViewPager2 viewpager = (ViewPager2) bindings[3];
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                frameLayout2, root2, tvNext, view1, view2, view3, viewpager
+                (FrameLayout) bindings[1], (FrameLayout) bindings[4], (TextView) bindings[10], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ViewPager2) bindings[3]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
         // The included native ad layout must contain every required child view
@@ -70,17 +65,17 @@ public final class OnboardingBinding2 extends OnboardingBinding {
             // absent one. If ad_advertiser is found but ad_app_icon is not, the message names
             // ad_app_icon.
             int missingId = R.id.ad_advertiser;
-            if ((TextView) f5.a_2.a(binding_view2, R.id.ad_advertiser) != null) {
+            if ((TextView) ViewBindings.findChildViewById(binding_view2, R.id.ad_advertiser) != null) {
                 missingId = R.id.ad_app_icon;
-                if ((ImageView) f5.a_2.a(binding_view2, R.id.ad_app_icon) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(binding_view2, R.id.ad_app_icon) != null) {
                     missingId = R.id.ad_body;
-                    if ((TextView) f5.a_2.a(binding_view2, R.id.ad_body) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(binding_view2, R.id.ad_body) != null) {
                         missingId = R.id.ad_call_to_action;
-                        if ((AppCompatButton) f5.a_2.a(binding_view2, R.id.ad_call_to_action) != null) {
+                        if ((AppCompatButton) ViewBindings.findChildViewById(binding_view2, R.id.ad_call_to_action) != null) {
                             missingId = R.id.ad_headline;
-                            if ((TextView) f5.a_2.a(binding_view2, R.id.ad_headline) != null) {
-                                missingId = com.welvora.ads.R.id.ad_unit_content;
-                                if ((RelativeLayout) f5.a_2.a(binding_view2, com.welvora.ads.R.id.ad_unit_content) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(binding_view2, R.id.ad_headline) != null) {
+                                missingId = R.id.ad_unit_content;
+                                if ((RelativeLayout) ViewBindings.findChildViewById(binding_view2, R.id.ad_unit_content) != null) {
                                     // The included root must itself be a ShimmerFrameLayout, or
                                     // this cast throws ClassCastException.
                                     final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding_view2;
@@ -96,27 +91,30 @@ public final class OnboardingBinding2 extends OnboardingBinding {
             final String resourceName = binding_view2.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        this.shimmerFrame.setTag(null);
+        this.leftFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The flag set here is 0x2, where the other bindings set 0x1. Any non-zero value keeps s()
         // returning true until i() runs.
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

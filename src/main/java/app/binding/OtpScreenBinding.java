@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingComponent;
-import bindings.ViewBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
 /**
@@ -20,17 +20,17 @@ public final class OtpScreenBinding extends ButtonBarBinding{
     static {
                         // Slot indexes 3 to 7 must stay distinct and below the count of 8 given to
                         // mapBindings.
-                        sViewsWithIds.put(R.id.ivBack, 3);        sViewsWithIds.put(R.id.tvTitle, 4);        sViewsWithIds.put(R.id.otp_frame, 5);        sViewsWithIds.put(R.id.btnApply, 6);        sViewsWithIds.put(com.applovin.mediation.R.id.native_ad_view_container, 7);            }
+                        sViewsWithIds.put(R.id.ivBack, 3);        sViewsWithIds.put(R.id.tvTitle, 4);        sViewsWithIds.put(R.id.otp_frame, 5);        sViewsWithIds.put(R.id.btnApply, 6);        sViewsWithIds.put(R.id.native_ad_view_container, 7);            }
           public long mDirtyFlags = -1L;
     
-    public OtpScreenBinding(         @Nullable BindingComponent bindingComponent,         @NonNull View root    ) {
+    public OtpScreenBinding(         @Nullable DataBindingComponent bindingComponent,         @NonNull View root    ) {
         // All eight slots are mapped before super runs, since the base constructor receives views
         // taken from this array.
-        this(bindingComponent, root, ViewBindingBase.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private OtpScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (android.widget.Button) bindings[6]             , 
+    private OtpScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (android.widget.Button) bindings[6]             , 
                                 (android.widget.ImageView) bindings[3]             , 
                                 (android.widget.FrameLayout) bindings[1]             , 
                                 (android.widget.FrameLayout) bindings[7]             , 
@@ -63,4 +63,7 @@ public final class OtpScreenBinding extends ButtonBarBinding{
         }
         return false;
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingComponent;
-import bindings.ViewBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
 /**
@@ -20,17 +20,17 @@ public final class PermissionBinding extends HeaderBinding{
     static {
                         // Slot indexes 3 to 7 must stay distinct and below the count of 8 passed
                         // to mapBindings. The constructor reads slots by these numbers.
-                        sViewsWithIds.put(R.id.switch_allow_access, 3);        sViewsWithIds.put(R.id.switch_overlay, 4);        sViewsWithIds.put(R.id.ll_bottom, 5);        sViewsWithIds.put(R.id.tv_continue, 6);        sViewsWithIds.put(com.applovin.mediation.R.id.native_ad_view_container, 7);            }
+                        sViewsWithIds.put(R.id.switch_allow_access, 3);        sViewsWithIds.put(R.id.switch_overlay, 4);        sViewsWithIds.put(R.id.ll_bottom, 5);        sViewsWithIds.put(R.id.tv_continue, 6);        sViewsWithIds.put(R.id.native_ad_view_container, 7);            }
           public long mDirtyFlags = -1L;
     
-    public PermissionBinding(         @Nullable BindingComponent bindingComponent,         @NonNull View root    ) {
+    public PermissionBinding(         @Nullable DataBindingComponent bindingComponent,         @NonNull View root    ) {
         // Mapping runs before super, so the header views exist when the base constructor stores
         // them.
-        this(bindingComponent, root, ViewBindingBase.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private PermissionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (android.widget.FrameLayout) bindings[1]             , 
+    private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (android.widget.FrameLayout) bindings[1]             , 
                                 (android.widget.FrameLayout) bindings[7]             , 
                                 (android.widget.ImageView) bindings[3]             , 
                                 (android.widget.ImageView) bindings[4]             , 
@@ -63,4 +63,7 @@ public final class PermissionBinding extends HeaderBinding{
         }
         return false;
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

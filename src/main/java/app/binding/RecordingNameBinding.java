@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.zenrilio.phonesecurity.phonealarm.R;
 
-import s3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the recording-name views from five slots, with the root container at slot 0.
@@ -34,16 +34,15 @@ public final class RecordingNameBinding extends RecordingNameBindingBase {
         sparseintarray.put(R.id.btn_save, 4);
     }
 
-    public RecordingNameBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public RecordingNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one above the highest slot (4).
-        final Object[] bindings =
-                z(bindingComponent, root, 5, sViewsWithIds);
-        final RelativeLayout btnCancel = (RelativeLayout) bindings[3];
-        final RelativeLayout btnSave = (RelativeLayout) bindings[4];
-        final EditText etRecordingName = (EditText) bindings[1];
-        final ImageView ivClearText = (ImageView) bindings[2];
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private RecordingNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                btnCancel, btnSave, etRecordingName, ivClearText
+                (RelativeLayout) bindings[3], (RelativeLayout) bindings[4], (EditText) bindings[1], (ImageView) bindings[2]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so code that holds only the view
@@ -53,20 +52,23 @@ public final class RecordingNameBinding extends RecordingNameBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

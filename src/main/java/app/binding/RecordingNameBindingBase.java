@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import s3.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the recording-name dialog binding. Its four view fields are final and set only by the
  * constructor.
  */
-public abstract class RecordingNameBindingBase extends e_2 {
+public abstract class RecordingNameBindingBase extends ViewDataBinding {
 
     public static final int bindingVersion = 0;
     @NonNull
@@ -41,5 +41,11 @@ public abstract class RecordingNameBindingBase extends e_2 {
         this.btnSave = btnSave;
         this.etRecordingName = etRecordingName;
         this.ivClearText = ivClearText;
+    }
+
+    /** Inflates recording_name through the data binding mapper (a RecordingNameBinding). */
+    @NonNull
+    public static RecordingNameBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zenrilio.phonesecurity.phonealarm.R.layout.recording_name, null, false);
     }
 }

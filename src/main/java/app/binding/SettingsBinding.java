@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingComponent;
-import bindings.ViewBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
 /**
@@ -27,14 +27,14 @@ public final class SettingsBinding extends SoundSettingsBaseBinding{
                                         sViewsWithIds.put(R.id.banner, 2);        sViewsWithIds.put(R.id.ivBack, 3);        sViewsWithIds.put(R.id.tvTitle, 4);        sViewsWithIds.put(R.id.tvApply, 5);        sViewsWithIds.put(R.id.rlSoundPlayer, 6);        sViewsWithIds.put(R.id.llSoundFromAppResource, 7);        sViewsWithIds.put(R.id.animatorView, 8);        sViewsWithIds.put(R.id.ivPlayPause, 9);        sViewsWithIds.put(R.id.soundSeekBar, 10);        sViewsWithIds.put(R.id.llSoundFromDevice, 11);        sViewsWithIds.put(R.id.fl_circle_wave, 12);        sViewsWithIds.put(R.id.switchVibrate, 13);        sViewsWithIds.put(R.id.llFlashlightModeContainer, 14);        sViewsWithIds.put(R.id.switchFlashMode, 15);        sViewsWithIds.put(R.id.flFlashlightMode, 16);        sViewsWithIds.put(R.id.llFlashlight, 17);        sViewsWithIds.put(R.id.ivFlashlight, 18);        sViewsWithIds.put(R.id.llDisco, 19);        sViewsWithIds.put(R.id.ivDisco, 20);        sViewsWithIds.put(R.id.llSos, 21);        sViewsWithIds.put(R.id.ivSos, 22);        sViewsWithIds.put(R.id.switchSound, 23);        sViewsWithIds.put(R.id.llPinCodeContainer, 24);        sViewsWithIds.put(R.id.switchPinCode, 25);        sViewsWithIds.put(R.id.llPinCode, 26);        sViewsWithIds.put(R.id.tvPinCode, 27);        sViewsWithIds.put(R.id.ivPinCodeArrowRight, 28);        sViewsWithIds.put(R.id.ll_banner, 29);            }
           public long mDirtyFlags = -1L;
     
-    public SettingsBinding(         @Nullable BindingComponent bindingComponent,         @NonNull View root    ) {
+    public SettingsBinding(         @Nullable DataBindingComponent bindingComponent,         @NonNull View root    ) {
         // Maps all thirty slots before super runs, because the base constructor needs the views
         // already cast.
-        this(bindingComponent, root, ViewBindingBase.mapBindings(bindingComponent, root, 30, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private SettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (com.airbnb.lottie.LottieAnimationView) bindings[8]      , 
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (com.airbnb.lottie.LottieAnimationView) bindings[8]      , 
                                                 (android.view.View) bindings[2]      , 
                                                 (android.widget.FrameLayout) bindings[1]             , 
                                 (android.widget.FrameLayout) bindings[12]             , 
@@ -87,4 +87,7 @@ public final class SettingsBinding extends SoundSettingsBaseBinding{
         }
         return false;
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

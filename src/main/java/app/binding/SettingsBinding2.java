@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.zenrilio.phonesecurity.phonealarm.R;
 
-import s3.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the settings views from seven slots, with the root LinearLayout at slot 0.
@@ -31,24 +31,21 @@ public final class SettingsBinding2 extends SettingsBindingBase {
         sparseintarray.put(R.id.tv_share, 4);
         // This id comes from a library's R class, not the app's. The layout must use that exact
         // id, or slot 5 has no entry.
-        sparseintarray.put(com.ironsource.sdk.mediation.R.id.tv_app_privacy, 5);
+        sparseintarray.put(R.id.tv_app_privacy, 5);
         sparseintarray.put(R.id.tv_version, 6);
     }
 
-    public SettingsBinding2(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public SettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one above the highest slot (6).
-        final Object[] bindings =
-                z(bindingComponent, root, 7, sViewsWithIds);
-        final SwitchCompat switchLightUp = (SwitchCompat) bindings[1];
-        final TextView tvAppPrivacy = (TextView) bindings[5];
-        final TextView tvLanguage = (TextView) bindings[2];
-        final TextView tvRate = (TextView) bindings[3];
-        final TextView tvShare = (TextView) bindings[4];
-        final TextView tvVersion = (TextView) bindings[6];
+        this(bindingComponent, root,
+                mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here follows the base constructor's parameters, which is why tvAppPrivacy from
         // slot 5 comes second.
         super(bindingComponent, root,
-                switchLightUp, tvAppPrivacy, tvLanguage, tvRate, tvShare, tvVersion
+                (SwitchCompat) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -56,20 +53,23 @@ public final class SettingsBinding2 extends SettingsBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
+    @Override protected void executeBindings() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
-import s3.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the settings binding: one switch and five text rows, all final.
  */
-public abstract class SettingsBindingBase extends e_2 {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
     @NonNull
     public final SwitchCompat switchLightUp;

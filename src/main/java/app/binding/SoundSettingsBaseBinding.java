@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindings.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for twenty-five views of the sound settings screen. Every field is final and set
  * once in the constructor. Subclasses choose which mapped slot feeds each one.
  */
-public abstract class SoundSettingsBaseBinding extends ViewBindingBase{
+public abstract class SoundSettingsBaseBinding extends ViewDataBinding{
 
     
                 

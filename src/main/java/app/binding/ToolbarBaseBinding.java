@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * includedToolbar is typed ToolbarBinding rather than View. The other three fields are views
  * supplied by the subclass.
  */
-public abstract class ToolbarBaseBinding extends app.databinding.DataBindingUtil {
+public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final View viewDivider;

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import app.support.InterAdManager;
 import ads.RemoteValues;
 import analytics.EventRelay;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.ConfigStore;
 import content.ContentPayload;
 import content.ContentReceivers;
@@ -54,36 +54,35 @@ import events.DeferredHandler;
 import events.Event;
 import events.EventHandler;
 import executors.SharedExecutors;
-import graphics.CurveParameters;
-import graphics.RgbSpace;
-import graphics.TransferFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import inputmethod.CommitContentListener;
 import inputmethod.InputContent;
-import installations.InstallationToken;
+import com.google.firebase.installations.InstallationTokenResult;
 import messaging.TopicSync;
 import ml.Model;
 import ml.ModelRegistry;
 import ml.ModelStorage;
 import ml.Tensor;
-import safety.CrashGuard;
+import safety.CrashShield;
 import scheduling.EventStore;
 import scheduling.WorkRunner;
-import synchronization.Guard;
-import text.Encodings;
-import webbridge.MessageRouter;
-import webbridge.ReplyProxy;
-import webbridge.WebMessage;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import webmessaging.BridgeMessage;
+import webmessaging.MessageRouter;
+import webmessaging.ReplyChannel;
 
 /**
  * Group of anonymous interface callbacks that each forward to a single
  * {@code payload} reference. Distinguished by {@code kind}.
  */
 public final class CallbackAdapter implements
-        TransferFunction,
+        DoubleFunction,
         CommitContentListener,
         OnCompleteListener,
         FileDownloadTask.Callback,
-        Guard.Section,
+        SynchronizationGuard.CriticalSection<Object>,
         EventStore.Action,
         EventHandler,
         Continuation,
@@ -92,7 +91,7 @@ public final class CallbackAdapter implements
         MessageRouter.Listener {
 
     /**
-     * Only transfer and onComplete consult kind. The other methods cast payload unconditionally,
+     * Only invoke and onComplete consult kind. The other methods cast payload unconditionally,
      * so a mismatched payload throws ClassCastException.
      */
     public final int kind;
@@ -100,7 +99,7 @@ public final class CallbackAdapter implements
 
     // MessageRouter.Listener
     @Override
-    public final void handleInvocation(WebView webView, WebMessage message, Uri uri, boolean isMainFrame, ReplyProxy replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy); }
+    public final void onMessage(WebView webView, BridgeMessage message, Uri uri, boolean isMainFrame, ReplyChannel replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy); }
 
     // CommitContentListener
     @Override
@@ -145,14 +144,14 @@ public final class CallbackAdapter implements
     @Override
     public final void onFileReady(File file) {
         List slaves = (List) payload;
-        NullChecks.checkParameter(slaves, "$slaves");
-        NullChecks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         Model.Companion companion = Model.COMPANION;
 
         Map<String, Tensor> baseWeights = null;
         // When loading is disabled for ModelStorage, baseWeights stays null. No model is built and
         // no slave is processed.
-        if (!CrashGuard.isDisabled(ModelStorage.class)) {
+        if (!CrashShield.isObjectCrashing(ModelStorage.class)) {
             try {
                 InputStream fis = new FileInputStream(file);
                 int bytes = fis.available();
@@ -169,7 +168,7 @@ public final class CallbackAdapter implements
                     int headerLen = headerBuf.getInt();
                     int offset = 4 + headerLen;
                     if (bytes >= offset) {
-                        String header = new String(buffer, 4, headerLen, Encodings.DEFAULT_CHARSET);
+                        String header = new String(buffer, 4, headerLen, kotlin.text.Charsets.UTF_8);
                         JSONObject jsonHeader = new JSONObject(header);
                         JSONArray keys = jsonHeader.names();
                         int keysLength = keys.length();
@@ -247,7 +246,7 @@ public final class CallbackAdapter implements
                 // unreadable weights file
                 baseWeights = null;
             } catch (Throwable th) {
-                CrashGuard.handleThrowable(th, ModelStorage.class);
+                CrashShield.handleThrowable(th, ModelStorage.class);
                 baseWeights = null;
             }
         }
@@ -257,11 +256,11 @@ public final class CallbackAdapter implements
         if (baseWeights != null) {
             mappedWeights = new HashMap<>();
             Map<String, String> mappings = null;
-            if (!CrashGuard.isDisabled(Model.class)) {
+            if (!CrashShield.isObjectCrashing(Model.class)) {
                 try {
                     mappings = Model.nameMappings;
                 } catch (Throwable th) {
-                    CrashGuard.handleThrowable(th, Model.class);
+                    CrashShield.handleThrowable(th, Model.class);
                 }
             }
             for (Map.Entry<String, Tensor> entry : baseWeights.entrySet()) {
@@ -294,7 +293,7 @@ public final class CallbackAdapter implements
             Iterator it = slaves.iterator();
             while (it.hasNext()) {
                 ModelRegistry.SlaveModel slave = (ModelRegistry.SlaveModel) it.next();
-                String keyStr = android.support.v4.media.b_2.h(new StringBuilder().append(slave.name).append('_'), slave.version, "_rule");
+                String keyStr = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
                 String rawUrl = slave.ruleUrl;
                 FileDownloadTask.Callback cb = new com.welvora.ads.util.a_2(slave, model, 5);
 
@@ -311,22 +310,22 @@ public final class CallbackAdapter implements
         }
     }
 
-    // TransferFunction
+    // DoubleFunction
     @Override
-    public final double transfer(double value) {
+    public final double invoke(double value) {
         // Kind 0 delegates to the ColorSpace payload. Every other kind treats payload as
-        // CurveParameters.
+        // TransferParameters.
         switch (kind) {
             case 0:
                 return ColorSpaceTransfers.transfer((ColorSpace) payload, value);
             default: {
-                CurveParameters params = (CurveParameters) payload;
-                RgbSpace.Companion companion = RgbSpace.COMPANION;
-                double scale = params.scale;
-                double offset = params.offset;
-                double slope = params.slope;
-                double threshold = params.threshold;
-                double gamma = params.gamma;
+                TransferParameters params = (TransferParameters) payload;
+                Rgb.Companion companion = Rgb.Companion;
+                double scale = params.getA();
+                double offset = params.getB();
+                double slope = params.getC();
+                double threshold = params.getD();
+                double gamma = params.getGamma();
                 // This is the inverse of a piecewise curve, with the boundary at threshold *
                 // slope. For example, with slope 2 and threshold 0.1 the boundary is 0.2, so a
                 // value of 0.1 takes the linear branch and returns 0.05.
@@ -335,10 +334,10 @@ public final class CallbackAdapter implements
         }
     }
 
-    // Guard.Section, EventStore.Action
+    // SynchronizationGuard.CriticalSection, EventStore.Action
     @Override
     public final Object execute() {
-        // Guard.Section and EventStore.Action share this single method. Both return whatever
+        // CriticalSection and EventStore.Action share this single method. Both return whatever
         // perform yields.
         return ((WorkRunner) payload).perform();
     }
@@ -360,7 +359,7 @@ public final class CallbackAdapter implements
     @Override
     public final Task then(Object obj) {
         URLConnection connection = (HttpURLConnection) payload;
-        InstallationToken token = (InstallationToken) obj;
+        InstallationTokenResult token = (InstallationTokenResult) obj;
         int[] codes = com.google.firebase.remoteconfig.internal.d_2.p;
         // The installation token is attached as an auth header on the connection. The returned
         // task always completes with null.
@@ -375,7 +374,7 @@ public final class CallbackAdapter implements
         TopicSync topicSync = (TopicSync) obj;
         // A sync is scheduled, with no delay, only when the first condition holds and the topic
         // store has a queued entry.
-        if (fm.g.b() && topicSync.store.peek() != null) {
+        if (fm.isAutoInitEnabled() && topicSync.store.peek() != null) {
             boolean syncing;
             // syncing is read under the topicSync monitor. When a sync is already running, no
             // second one is scheduled.
@@ -414,9 +413,8 @@ public final class CallbackAdapter implements
             // ScheduledFuture to cancel.
             case 4: {
                 SplashActivity splashActivity = (SplashActivity) payload;
-                int i2 = SplashActivity.defaultFlag;
-                NullChecks.checkParameter(splashActivity, "this$0");
-                NullChecks.checkParameter(task, "task");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     Boolean bool = (Boolean) task.getResult();
                     // Remote values are copied into ConfigStore only when the task succeeded with
@@ -454,7 +452,7 @@ public final class CallbackAdapter implements
                             AppOpenManager.getInstance().disableAppResume();
                         }
                         Number longValue = ConfigStore.get_config_long(splashActivity, "interval_interstitial_from_start");
-                        NullChecks.checkExpression(longValue, "get_config_long(...)");
+                        Intrinsics.checkNotNullExpressionValue(longValue, "get_config_long(...)");
                         long longValue2 = longValue.longValue();
                         // A negative interval is ignored, and InterAdManager keeps its current
                         // minimum.
@@ -474,7 +472,7 @@ public final class CallbackAdapter implements
                 // This interval is read back from ConfigStore after any update. When the fetch
                 // fails, the last stored value still reaches setTimeInterval.
                 Number longValue3 = ConfigStore.get_config_long(splashActivity, "interval_between_interstitial");
-                NullChecks.checkExpression(longValue3, "get_config_long(...)");
+                Intrinsics.checkNotNullExpressionValue(longValue3, "get_config_long(...)");
                 long longValue4 = longValue3.longValue();
                 Admob.getInstance().setTimeInterval(longValue4);
                 Log.d("CHECK_REMOTE_CONFIG", "appopen_resume: " + ConfigStore.get_config_boolean(splashActivity, "appopen_resume"));

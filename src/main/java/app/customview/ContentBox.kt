@@ -26,7 +26,7 @@ fun ContentBox(
             .basicMarquee(
                 iterations = iterations,
                 animationMode = animationMode,
-                delayMillis = delayMillis
+                repeatDelayMillis = delayMillis
             ),
     ) {
         content()

@@ -33,9 +33,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import com.zenrilio.phonesecurity.phonealarm.R
-import dimens.sdp
-import dimens.ssp
-import theme.fontFamily
+import dimens.scaledDp
+import dimens.scaledSp
+import app.theme.appFontFamily
 
 @Composable
 fun OtpInputField(
@@ -102,7 +102,7 @@ fun OtpInputField(
         decorationBox = {
             Row(
                 modifier = Modifier.focusRequester(focusRequester),
-                horizontalArrangement = Arrangement.spacedBy(13.sdp, Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(13.scaledDp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The editable text itself is not drawn. Each box renders one position of the
@@ -166,7 +166,7 @@ fun OtpDigit(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .clip(RoundedCornerShape(100))
-                    .size(8.sdp)
+                    .size(8.scaledDp)
                     .background(Color.Black)
             )
         } else {
@@ -174,9 +174,9 @@ fun OtpDigit(
                 text = character,
                 modifier = Modifier.align(Alignment.Center),
                 color = Color.Black,
-                fontSize = 17.ssp,
+                fontSize = 17.scaledSp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = fontFamily,
+                fontFamily = appFontFamily,
                 textAlign = TextAlign.Center,
                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
             )

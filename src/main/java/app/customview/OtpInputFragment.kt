@@ -48,10 +48,10 @@ class OtpInputFragment(
                     color = color,
                     text = text,
                     icon = icon,
-                    animationDuration = 2000,
+                    duration = 2000,
                     rippleCount = 2,
-                    finaleAlpha = 0.4f,
-                    enabled = enabled
+                    fraction = 0.4f,
+                    showText = enabled
                 )
             }
         }

@@ -1,7 +1,6 @@
 package app.future
 
-import app.concurrent.FutureState
-import app.concurrent.SettableFuture
+import androidx.work.impl.utils.futures.SettableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.Job
 
@@ -9,7 +8,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 class JobFuture<R>(internal val job: Job) : ListenableFuture<R> {
-    internal val deferred = SettableFuture<R>()
+    internal val deferred = SettableFuture.create<R>()
 
     /**
      * Bridges job completion into the settable future: cancellation cancels it, failure fails it,
@@ -21,7 +20,7 @@ class JobFuture<R>(internal val job: Job) : ListenableFuture<R> {
     }
 
     override fun isCancelled(): Boolean {
-        return deferred.state is FutureState.CancelledState
+        return deferred.isCancelled
     }
 
     override fun addListener(runnable: Runnable, executor: Executor) =

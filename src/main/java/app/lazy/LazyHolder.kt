@@ -1,13 +1,13 @@
 package app.lazy
 
-import j0.v2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object LazyHolder {
 
     /**
      * The block always yields null, whatever v2 does with it.
      */
-    val lazyValue = v2 {
+    val lazyValue = staticCompositionLocalOf {
         null
     }
 

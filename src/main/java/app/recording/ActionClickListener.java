@@ -18,7 +18,7 @@ import androidx.navigation.NavDestination;
 import app.binding.RecordingNameBindingBase;
 import app.binding.ToolbarBaseBinding;
 import app.recording2.StringPair;
-import app.sound2.FragmentRefreshAction;
+import app.sound2.FragmentRefreshActionKt;
 import app.support.AlertDialogsKt;
 import app.support.AudioListTypeToken;
 import app.support.AudioPermissionRequest;
@@ -75,7 +75,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                     Toast.makeText(recordingDialog.requireContext(), recordingDialog.getString(R.string.please_enter_a_name), 0).show();
                     return;
                 }
-                String oldFilePath = recordingDialog.recordingModel.key;
+                String oldFilePath = recordingDialog.recordingModel.getPath();
                 File oldFile = new File(oldFilePath);
                 if (oldFile.exists()) {
                     String parent = oldFile.getParent();
@@ -166,7 +166,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 if (storageGranted && permissionContext.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                     FragmentActivity recordActivity = soundFragment.requireActivity();
                     AdmobEvent.logEvent(recordActivity, "sound_record", new Bundle());
-                    FragmentRefreshAction fragmentRefreshAction = new FragmentRefreshAction(soundFragment);
+                    kotlin.jvm.functions.Function0<kotlin.Unit> fragmentRefreshAction = FragmentRefreshActionKt.FragmentRefreshAction(soundFragment);
                     new RecordingDialog(fragmentRefreshAction).show(soundFragment.requireActivity().getSupportFragmentManager(), "RecordingDialog");
                     return;
                 }
@@ -177,7 +177,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 String negativeBtnText = dialogActivity.getString(R.string.cancel_text);
                 AudioPermissionRequest positiveCallback = new AudioPermissionRequest(dialogActivity);
                 // The negative button text comes before the positive one in this call.
-                AlertDialogsKt.showAlertDialog(dialogActivity, title, message, negativeBtnText, positiveBtnText, positiveCallback, 96);
+                AlertDialogsKt.showAlertDialog(dialogActivity, title, message, negativeBtnText, positiveBtnText, positiveCallback);
                 return;
             case 5:
                 g0_2 dialog = (g0_2) obj;

@@ -4,22 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zenrilio.phonesecurity.phonealarm.R
-import com.zenrilio.phonesecurity.phonealarm.databinding.RecordingNameBinding
+import app.binding.RecordingNameBindingBase
 import app.recording2.RecordingModel
 
 class CreateRecordingDialog(
-    private val recordingModel: RecordingModel,
-    private val onRecordingSaved: () -> Unit
+    @JvmField val recordingModel: RecordingModel,
+    @JvmField val onRecordingSaved: () -> Unit
 ) : DialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    lateinit var binding: RecordingNameBinding
+    lateinit var binding: RecordingNameBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,32 +28,17 @@ class CreateRecordingDialog(
 
         // The binding is inflated here, not in onCreateView, so listeners are wired once and
         // onCreateView just returns its root.
-        binding = RecordingNameBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.recording_name, null, false)
         // Starts hidden because the watcher reacts only to later edits, not to the initial empty
         // text.
         binding.ivClearText.visibility = View.GONE
         binding.etRecordingName.addTextChangedListener(RecordingNameWatcher(this))
 
         binding.ivClearText.setOnClickListener { binding.etRecordingName.text?.clear() }
-        binding.btnCancel.setOnClickListener { dismiss() }
-        binding.btnSave.setOnClickListener {
-            // Names made only of whitespace trim to empty and are rejected by the toast below.
-            val fileName = binding.etRecordingName.text.toString().trim()
-            if (fileName.isEmpty()) {
-                Toast.makeText(
-                    requireContext(),
-                    R.string.please_enter_recording_name,
-                    Toast.LENGTH_SHORT
-                ).show()
-            } else {
-                recordingModel.title = fileName
-                // The date is the save time in epoch milliseconds. The model is filled before the
-                // callback runs and before the dialog closes.
-                recordingModel.date = System.currentTimeMillis()
-                onRecordingSaved()
-                dismiss()
-            }
-        }
+        // Cancel deletes the recorded file; Save renames it to the entered name and stores it
+        // in KEY_CREATED_SOUND, then the Sound list is refreshed.
+        binding.btnCancel.setOnClickListener(SwitchClickListener(this, 0))
+        binding.btnSave.setOnClickListener(ActionClickListener(this, 0))
     }
 
     override fun onCreateView(

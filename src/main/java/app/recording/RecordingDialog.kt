@@ -9,10 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenrilio.phonesecurity.phonealarm.R
-import com.zenrilio.phonesecurity.phonealarm.databinding.DialogRecordingBinding
+import app.binding.CountdownBindingBase
+import com.welvora.ads.billing.ClickHandler
 import com.zenrilio.phonesecurity.phonealarm.service.RecordingService
 import com.zenrilio.phonesecurity.phonealarm.service.RecordingTimerTask
 import app.base.BaseActivity
@@ -30,8 +32,8 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
      */
     private val maxDuration = 60000
 
-    private lateinit var binding: DialogRecordingBinding
-    private lateinit var recordViewModel: RecordViewModel
+    private lateinit var binding: CountdownBindingBase
+    lateinit var recordViewModel: RecordViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,11 +41,10 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
         setStyle(STYLE_NORMAL, R.style.BaseDialog)
         isCancelable = false
 
-        binding = DialogRecordingBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_recording, null, false)
         recordViewModel = ViewModelProvider(this)[RecordViewModel::class.java]
-        binding.btnCancel.setOnClickListener {
-            dismiss()
-        }
+        // Cancel discards the recording (stop, delete the file) and closes the dialog.
+        binding.btnCancel.setOnClickListener(ClickHandler(this, 1))
         binding.btnNext.setOnClickListener {
             recordViewModel.stopRecording()
         }
@@ -64,8 +65,10 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
         // dialog, which is dismissed right after. The host activity must be a BaseActivity or the
         // cast throws.
         recordViewModel.recordingSaved.observe(this) { recordingModel ->
-            CreateRecordingDialog(recordingModel, onRecordingSaved)
-                .show((requireActivity() as BaseActivity<*, *>).supportFragmentManager, "CreateRecordingDialog")
+            recordingModel?.let {
+                CreateRecordingDialog(it, onRecordingSaved)
+                    .show((requireActivity() as BaseActivity<*, *>).supportFragmentManager, "CreateRecordingDialog")
+            }
             dismiss()
         }
 
@@ -97,40 +100,39 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
                         // MediaRecorder needs the source first, then the output format, then the
                         // encoder and other settings, then prepare() and start(). Setting the
                         // encoder before the format throws IllegalStateException.
-                        service.mRecorder = MediaRecorder()
-                        service.mRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
-                        service.mRecorder!!.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                        service.mRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                        service.mRecorder!!.setOutputFile(service.mFilePath)
+                        service.mediaRecorder = MediaRecorder()
+                        service.mediaRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
+                        service.mediaRecorder!!.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                        service.mediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                        service.mediaRecorder!!.setOutputFile(service.mFilePath)
                         // When this limit is reached, MediaRecorder reports it to the info
                         // listener set below.
-                        service.mRecorder!!.setMaxDuration(maxDuration)
+                        service.mediaRecorder!!.setMaxDuration(maxDuration)
                         // Mono at 44.1 kHz, AAC at 192 kbps: 192000 / 8 × 60 s is about 1.44 MB
                         // for the one-minute cap.
-                        service.mRecorder!!.setAudioChannels(1)
-                        service.mRecorder!!.setAudioSamplingRate(44100)
-                        service.mRecorder!!.setAudioEncodingBitRate(192000)
-                        service.mRecorder!!.setOnInfoListener(RecordingInfoListener(service))
-                        service.mRecorder!!.prepare()
-                        service.mRecorder!!.start()
+                        service.mediaRecorder!!.setAudioChannels(1)
+                        service.mediaRecorder!!.setAudioSamplingRate(44100)
+                        service.mediaRecorder!!.setAudioEncodingBitRate(192000)
+                        service.mediaRecorder!!.setOnInfoListener(RecordingInfoListener(service))
+                        service.mediaRecorder!!.prepare()
+                        service.mediaRecorder!!.start()
                         System.currentTimeMillis()
-                        service.mIsRecording = true
-                        service.mIsActive = true
+                        service.isRecording = true
+                        service.isTimerRunning = true
                         val timer = Timer()
                         // Elapsed time is reset before the task is scheduled. The task first runs
                         // after 100 ms, then every 100 ms.
                         service.mElapsedMillis = 0L
                         val task = RecordingTimerTask(service)
-                        service.mTimerTask = task
+                        service.timerTask = task
                         timer.scheduleAtFixedRate(task, 100L, 100L)
                     } catch (e: Exception) {
                         Log.e("SCHEDULED_RECORDER_TAG", "${service.mLogTag} - startRecording(): prepare() failed$e")
                     }
-                    service.recordingListener?.onRecordingStarted()
+                    service.recordingCallback?.onRecordingStarted()
                 }
-                model.isRecording.set(true)
-                model.isStarted.set(true)
-                model.recordingActive = true
+                model.recordingActive.set(true)
+                model.timerActive.set(true)
                 // The keep-screen-on flag goes on the host activity's window, not this dialog's.
                 requireActivity().window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
@@ -152,10 +154,10 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
         try {
             if (viewModel.recordingState.value != false) {
                 ctx.unbindService(viewModel.serviceConnection)
-                if (!viewModel.isRecording.get()) {
+                if (!viewModel.recordingActive.get()) {
                     ctx.stopService(intent)
                 }
-                viewModel.recordingService?.recordingListener = null
+                viewModel.recordingService?.recordingCallback = null
                 viewModel.recordingService = null
                 viewModel.recordingState.value = false
             }
@@ -169,9 +171,9 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
         super.onStop()
         // An active recording is stopped whenever the dialog leaves the foreground. Clearing
         // recordingActive keeps a later onStop from stopping it again.
-        if (recordViewModel.recordingActive) {
+        if (recordViewModel.recordingActive.get()) {
             recordViewModel.recordingService?.stopRecording()
-            recordViewModel.recordingActive = false
+            recordViewModel.recordingActive.set(false)
         }
     }
 }

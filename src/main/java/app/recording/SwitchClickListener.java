@@ -13,8 +13,8 @@ import androidx.navigation.NavDestination;
 
 import app.binding.ToolbarBaseBinding;
 import app.recording2.PinCodeAction;
-import pincode.PinCodeState;
-import pincode.PinCodeViewModel;
+import app.pincode.PinCodeState;
+import app.pincode.PinCodeViewModel;
 
 import com.welvora.ads.event.AdmobEvent;
 import com.zenrilio.phonesecurity.phonealarm.R;
@@ -46,7 +46,7 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
             case 0:
                 // Discard the recording: delete its file and close the dialog
                 CreateRecordingDialog recordingDialog = (CreateRecordingDialog) obj;
-                String path = recordingDialog.recordingModel.key;
+                String path = recordingDialog.recordingModel.getPath();
                 // The result of delete is ignored, so the dialog closes even when the file could
                 // not be removed.
                 if (new File(path).exists()) {

@@ -7,7 +7,9 @@ import java.io.Serializable
  * instances.
  */
 class StringPair : Serializable {
+    @JvmField
     var key = ""
+    @JvmField
     var value = ""
 
 

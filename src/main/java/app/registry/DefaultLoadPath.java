@@ -1,12 +1,12 @@
 package app.registry;
 
-import h8.g;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import v7.k_2;
-import v7.v_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 public final class DefaultLoadPath {
 
@@ -14,24 +14,24 @@ public final class DefaultLoadPath {
      * One shared instance typed Object for all three classes. It wraps a single entry that has an
      * empty list and a null last argument.
      */
-    public static final v_2<?, ?, ?> FALLBACK_PATH = new v_2<Object, Object, Object>(
+    public static final LoadPath<?, ?, ?> FALLBACK_PATH = new LoadPath<Object, Object, Object>(
             Object.class,
             Object.class,
             Object.class,
             Collections.singletonList(
-                    new k_2<>(
+                    new DecodePath<>(
                             Object.class,
                             Object.class,
                             Object.class,
                             Collections.emptyList(),
-                            new g<>(),
+                            new UnitTranscoder<>(),
                             null
                     )
             ),
             null
     );
 
-     public final t.a_2<p8.k_2, v_2<?, ?, ?>> cache = new t.a_2<>();
+     public final androidx.collection.ArrayMap<com.bumptech.glide.util.MultiClassKey, LoadPath<?, ?, ?>> cache = new androidx.collection.ArrayMap<>();
 
-     public final AtomicReference<p8.k_2> cacheKeyRef = new AtomicReference<>();
+     public final AtomicReference<com.bumptech.glide.util.MultiClassKey> cacheKeyRef = new AtomicReference<>();
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import t7.d_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Holds data-class and encoder pairs in insertion order. The list is public and unsynchronized.
@@ -13,9 +13,9 @@ public final class EncoderRegistry {
   public static final class EncoderEntry<T> {
 
     public final Class<T> dataClass;
-    public final d_2<T> encoder;
+    public final Encoder<T> encoder;
 
-    public EncoderEntry(@NonNull Class<T> dataClass, @NonNull d_2<T> encoder) {
+    public EncoderEntry(@NonNull Class<T> dataClass, @NonNull Encoder<T> encoder) {
       this.dataClass = dataClass;
       this.encoder = encoder;
     }

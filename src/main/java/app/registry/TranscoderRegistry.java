@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import t7.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * keys preserves first-seen order of group names, and lookups walk groups in that order. map holds
@@ -58,14 +58,14 @@ public final class TranscoderRegistry {
     }
 
     public static final class TranscoderEntry<Z, R> {
-        public final j_2<Z, R> transcoder;
+        public final ResourceDecoder<Z, R> transcoder;
 
         public final Class<Z> inputClass;
         public final Class<R> outputClass;
 
 
         public TranscoderEntry(@NonNull Class<Z> cls, @NonNull Class<R> cls2,
-                        j_2<Z, R> transcoder) {
+                        ResourceDecoder<Z, R> transcoder) {
             this.inputClass = cls;
             this.outputClass = cls2;
             this.transcoder = transcoder;

@@ -25,17 +25,17 @@ public final class FlashlightClickListener implements View.OnClickListener {
          case 0:
             host = this.activity;
             key = SetSoundActivity.DEFAULT_INDEX;
-            ((SetSoundViewModel)host.getViewModel()).getModeState().i(FlashlightMode.FLASHLIGHT);
+            ((SetSoundViewModel)host.getViewModel()).getModeState().setValue(FlashlightMode.FLASHLIGHT);
             return;
          default:
             host = this.activity;
             key = SetSoundActivity.DEFAULT_INDEX;
             SetSoundViewModel viewModel = (SetSoundViewModel)host.getViewModel();
-            Object soundOn = ((SetSoundViewModel)host.getViewModel()).getSoundOnFlow().d();
-            gh.k_2.c(soundOn);
+            Object soundOn = ((SetSoundViewModel)host.getViewModel()).getSoundOnFlow().getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(soundOn);
             // Writes back the inverse of the sound flow's value, which must hold a Boolean because
             // unboxing null throws.
-            viewModel.getSoundOnState().i(!(Boolean) soundOn);
+            viewModel.getSoundOnState().setValue(!(Boolean) soundOn);
             return;
       }
    }

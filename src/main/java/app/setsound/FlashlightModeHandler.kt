@@ -4,7 +4,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import app.recording2.FlashlightMode
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows which flashlight mode is selected. All three icons are reset to their off image first, so
@@ -59,6 +58,8 @@ class FlashlightModeHandler(private val activity: SetSoundActivity) :
                     )
                 )
             }
+
+            null -> {}
         }
     }
 }

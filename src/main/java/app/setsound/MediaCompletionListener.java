@@ -2,15 +2,18 @@ package app.setsound;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs when the player reaches the end. The stored playback job, if one exists, is handled before
- * the finish callback is invoked.
+ * Runs when the player reaches the end and invokes the finish callback. The poller job keeps
+ * running, so the seek bar follows a replay that starts from where the player stopped.
  */
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
    public final SetSoundViewModel playerState;
-   public final fh.a_2 onFinish;
+   public final Function0<Unit> onFinish;
 
-   public MediaCompletionListener(SetSoundViewModel playerState, fh.a_2 onFinish) {
+   public MediaCompletionListener(SetSoundViewModel playerState, Function0<Unit> onFinish) {
       this.playerState = playerState;
       this.onFinish = onFinish;
    }
@@ -18,12 +21,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
    @Override
    public final void onCompletion(MediaPlayer player) {
       SetSoundViewModel state = this.playerState;
-      fh.a_2 finish = this.onFinish;
-      qh.i1_2 job = state.getPlaybackJob();
-      if (job != null) {
-         job.a(null);
-      }
-
+      Function0<Unit> finish = this.onFinish;
       finish.invoke();
    }
 }

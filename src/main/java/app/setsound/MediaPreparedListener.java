@@ -2,16 +2,20 @@ package app.setsound;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * After preparation, rewinds to the start, then attaches the seek-complete and completion
  * listeners. Each step re-reads the player from the view model and is skipped if it is null.
  */
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
    public final SetSoundViewModel playerState;
-   public final fh.l_2 onUpdate;
-   public final fh.a_2 onFinish;
+   public final Function1<Integer, Unit> onUpdate;
+   public final Function0<Unit> onFinish;
 
-   public MediaPreparedListener(SetSoundViewModel playerState, fh.l_2 onUpdate, fh.a_2 onFinish) {
+   public MediaPreparedListener(SetSoundViewModel playerState, Function1<Integer, Unit> onUpdate, Function0<Unit> onFinish) {
       this.playerState = playerState;
       this.onUpdate = onUpdate;
       this.onFinish = onFinish;
@@ -20,8 +24,8 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
    @Override
    public final void onPrepared(MediaPlayer preparedPlayer) {
       SetSoundViewModel state = this.playerState;
-      fh.l_2 update = this.onUpdate;
-      fh.a_2 finish = this.onFinish;
+      Function1<Integer, Unit> update = this.onUpdate;
+      Function0<Unit> finish = this.onFinish;
       MediaPlayer player = state.getMediaPlayer();
       if (player != null) {
          player.seekTo(0);

@@ -2,19 +2,19 @@ package app.setsound;
 
 import android.media.MediaPlayer;
 
-import qh.b0_2;
-import qh.n0_2;
-import qh.q1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
- * Each completed seek stores a new job built around a PlaybackPositionPoller. This replaces the
- * view model's previous job reference.
+ * Each completed seek cancels the view model's previous poller job and stores a new one, so one
+ * PlaybackPositionPoller runs at a time.
  */
 public final class MediaSeekCompleteListener implements MediaPlayer.OnSeekCompleteListener {
    public final SetSoundViewModel playerState;
-   public final fh.l_2 onUpdate;
+   public final Function1<Integer, Unit> onUpdate;
 
-   public MediaSeekCompleteListener(SetSoundViewModel playerState, fh.l_2 onUpdate) {
+   public MediaSeekCompleteListener(SetSoundViewModel playerState, Function1<Integer, Unit> onUpdate) {
       this.playerState = playerState;
       this.onUpdate = onUpdate;
    }
@@ -22,7 +22,11 @@ public final class MediaSeekCompleteListener implements MediaPlayer.OnSeekComple
    @Override
    public final void onSeekComplete(MediaPlayer player) {
       SetSoundViewModel state = this.playerState;
-      fh.l_2 update = this.onUpdate;
-      state.setPlaybackJob((q1_2) qh.e_2.j(b0_2.a(n0_2.b), null, 0, new PlaybackPositionPoller(state, update, null), 3));
+      Function1<Integer, Unit> update = this.onUpdate;
+      Job previous = state.getPlaybackJob();
+      if (previous != null) {
+         previous.cancel(null);
+      }
+      state.setPlaybackJob(new PlaybackPositionPoller(state, update).launch());
    }
 }

@@ -29,16 +29,16 @@ public final class ModeClickListener implements View.OnClickListener {
       case 1:
     	  SetSoundActivity sosActivity = this.activity;
           int sosKey = SetSoundActivity.DEFAULT_INDEX;
-          ((SetSoundViewModel)sosActivity.getViewModel()).getModeState().i(FlashlightMode.SOS);
+          ((SetSoundViewModel)sosActivity.getViewModel()).getModeState().setValue(FlashlightMode.SOS);
           return;
       default:
     	  SetSoundActivity repeatActivity = this.activity;
     	  int repeatKey = SetSoundActivity.DEFAULT_INDEX;
     	  SetSoundViewModel repeatModel = (SetSoundViewModel)repeatActivity.getViewModel();
-    	  Object repeatOn = ((SetSoundViewModel)repeatActivity.getViewModel()).getRepeatOnFlow().d();
-    	  gh.k_2.c(repeatOn);
+    	  Object repeatOn = ((SetSoundViewModel)repeatActivity.getViewModel()).getRepeatOnFlow().getValue();
+    	  kotlin.jvm.internal.Intrinsics.checkNotNull(repeatOn);
     	  // Inverts the repeat flag read from the flow. A null value would throw on unboxing.
-    	  repeatModel.getRepeatOnState().i(!(Boolean) repeatOn);
+    	  repeatModel.getRepeatOnState().setValue(!(Boolean) repeatOn);
     	  return;
    }
 

@@ -30,17 +30,17 @@ public final class PasswordClickListener implements View.OnClickListener {
          case 0:
             host = this.activity;
             key = SetSoundActivity.DEFAULT_INDEX;
-            ((SetSoundViewModel)host.getViewModel()).getModeState().i(FlashlightMode.DISCO);
+            ((SetSoundViewModel)host.getViewModel()).getModeState().setValue(FlashlightMode.DISCO);
             return;
          default:
             host = this.activity;
             key = SetSoundActivity.DEFAULT_INDEX;
             bundle = new Bundle();
-            String pinCode = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().d();
-            gh.k_2.c(pinCode);
+            String pinCode = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pinCode);
             bundle.putString("BUNDLE_PIN_CODE", pinCode);
-            String currentPin = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().d();
-            gh.k_2.c(currentPin);
+            String currentPin = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currentPin);
             // The text is read twice from the flow. Both reads must agree for the bundle's PIN and
             // action to match.
             if (((CharSequence)currentPin).length() == 0) {

@@ -3,7 +3,6 @@ package app.setsound
 import androidx.core.content.ContextCompat
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows the PIN label: an empty password shows the no_password string in one color; otherwise the

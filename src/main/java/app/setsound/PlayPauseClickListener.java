@@ -8,6 +8,7 @@ import app.recording2.SoundSource;
 import app.support.InterAdManager;
 import com.welvora.ads.event.AdmobEvent;
 import com.zenrilio.phonesecurity.phonealarm.R;
+import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.ApplyCallback;
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
 
 /**
@@ -32,14 +33,14 @@ public final class PlayPauseClickListener implements View.OnClickListener {
       case 0:
           SetSoundActivity host = this.activity;
           int key = SetSoundActivity.DEFAULT_INDEX;
-          InterAdManager.showInterAd(host, "inter_apply", InterAdManager.getApplyInterAd(), new SetSoundActivity.ApplyCallback(host));
+          InterAdManager.showInterAd(host, "inter_apply", InterAdManager.getApplyInterAd(), new ApplyCallback(host));
           return;
       default:
          host = this.activity;
          key = SetSoundActivity.DEFAULT_INDEX;
-         playingValue = ((SetSoundViewModel)host.getViewModel()).getPlayingFlow().d();
+         playingValue = ((SetSoundViewModel)host.getViewModel()).getPlayingFlow().getValue();
          appSource = SoundSource.FROM_APP_RESOURCE;
-         if (gh.k_2.a(playingValue, Boolean.TRUE)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(playingValue, Boolean.TRUE)) {
             ((SetSoundViewModel)host.getViewModel()).pausePlayback();
             String pauseEvent;
             // Built-in app sounds log the home_ prefixed event and every other source logs the
@@ -71,7 +72,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
             }
 
             // Restart from the beginning when playback already reached the end
-            if (gh.k_2.a(position, duration)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(position, duration)) {
                MediaPlayer seekPlayer = viewModel.getMediaPlayer();
                if (seekPlayer != null) {
                   seekPlayer.seekTo(0);
@@ -83,7 +84,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                startPlayer.start();
             }
 
-            viewModel.getPlayingState().i(Boolean.TRUE);
+            viewModel.getPlayingState().setValue(Boolean.TRUE);
             String playEvent;
             if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == appSource) {
                playEvent = "home_sound_play";
@@ -98,16 +99,16 @@ public final class PlayPauseClickListener implements View.OnClickListener {
          // Only external-storage sounds get the wave icon. The playing flag is read again here,
          // after the toggle above, to choose pause or play.
          if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == SoundSource.FROM_EXTERNAL_STORAGE) {
-            if (gh.k_2.a(((SetSoundViewModel)host.getViewModel()).getPlayingFlow().d(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SetSoundViewModel)host.getViewModel()).getPlayingFlow().getValue(), Boolean.TRUE)) {
                playing = true;
             } else {
                playing = false;
             }
 
             if (playing) {
-               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().b(R.drawable.ic_pause_circle_wave);
+               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().setIcon(R.drawable.ic_pause_circle_wave);
             } else {
-               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().b(R.drawable.ic_play_circle_wave);
+               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().setIcon(R.drawable.ic_play_circle_wave);
             }
          }
    }

@@ -1,6 +1,10 @@
 package app.setsound
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class PlaybackPositionPoller(
     private val viewModel: SetSoundViewModel,
@@ -24,4 +28,9 @@ class PlaybackPositionPoller(
             delay(50)
         }
     }
+
+    /**
+     * Starts poll on the main thread; it runs until the returned job is cancelled.
+     */
+    fun launch(): Job = CoroutineScope(Dispatchers.Main).launch { poll() }
 }

@@ -3,7 +3,6 @@ package app.setsound
 import androidx.appcompat.content.res.AppCompatResources
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
-import kotlin.jvm.functions.Function1
 
 /**
  * Swaps only the vibrate switch image; unlike sections one and two, no card is resized.

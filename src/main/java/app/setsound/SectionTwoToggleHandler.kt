@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
-import kotlin.jvm.functions.Function1
 
 /**
  * Expands the PIN card when active: _97sdp height, medium shadow, PIN row visible. Inactive uses

@@ -11,36 +11,33 @@ import kotlinx.coroutines.Job
 
 class SetSoundViewModel  : ViewModel() {
 
-    private val _playingState = MutableLiveData(false)
-    private val _soundOnState = MutableLiveData(false)
-    private val _vibrateOnState = MutableLiveData(false)
-    private val _modeState = MutableLiveData(FlashlightMode.FLASHLIGHT)
-    private val _flashOnState = MutableLiveData(false)
-    private val _repeatOnState = MutableLiveData(false)
+    val playingState = MutableLiveData(false)
+    val soundOnState = MutableLiveData(false)
+    val vibrateOnState = MutableLiveData(false)
+    val modeState = MutableLiveData(FlashlightMode.FLASHLIGHT)
+    val flashOnState = MutableLiveData(false)
+    val repeatOnState = MutableLiveData(false)
 
-    private val _textState = MutableLiveData("")
+    val textState = MutableLiveData("")
 
     /**
      * These expose the MutableLiveData objects themselves, so observers can also write them.
      */
-    val playingFlow = _playingState
-    val soundOnFlow = _soundOnState
-    val vibrateOnFlow = _vibrateOnState
-    val modeFlow = _modeState
-    val flashOnFlow = _flashOnState
-    val repeatOnFlow = _repeatOnState
-    val textFlow = _textState
+    val playingFlow = playingState
+    val soundOnFlow = soundOnState
+    val vibrateOnFlow = vibrateOnState
+    val modeFlow = modeState
+    val flashOnFlow = flashOnState
+    val repeatOnFlow = repeatOnState
+    val textFlow = textState
 
 
     var soundName: String? = null
     /**
-     * Reading it through getSoundSource before assignment throws
-     * UninitializedPropertyAccessException.
+     * Reading it before assignment throws UninitializedPropertyAccessException.
      */
-    private lateinit var _soundSource: SoundSource
+    lateinit var soundSource: SoundSource
     var soundOption: Sound? = null
-
-    fun getSoundSource(): SoundSource = _soundSource
 
     var mediaPlayer: MediaPlayer? = null
     var playbackJob: Job? = null
@@ -49,7 +46,7 @@ class SetSoundViewModel  : ViewModel() {
      */
     fun pausePlayback() {
         mediaPlayer?.pause()
-        _playingState.value = false
+        playingState.value = false
     }
 
     val sessionFlag = OtpInputFragment(false)

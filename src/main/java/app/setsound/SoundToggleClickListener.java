@@ -23,19 +23,19 @@ public final class SoundToggleClickListener implements View.OnClickListener {
           SetSoundActivity vibrateActivity = this.activity;
           int key = SetSoundActivity.DEFAULT_INDEX;
           SetSoundViewModel vibrateModel = (SetSoundViewModel)vibrateActivity.getViewModel();
-          Object vibrateOn = ((SetSoundViewModel)vibrateActivity.getViewModel()).getVibrateOnFlow().d();
-          gh.k_2.c(vibrateOn);
+          Object vibrateOn = ((SetSoundViewModel)vibrateActivity.getViewModel()).getVibrateOnFlow().getValue();
+          kotlin.jvm.internal.Intrinsics.checkNotNull(vibrateOn);
           // Writes back the inverse of the flow's current value. Unboxing throws if the flow holds
           // null instead of a Boolean.
-          vibrateModel.getVibrateOnState().i(!(Boolean) vibrateOn);
+          vibrateModel.getVibrateOnState().setValue(!(Boolean) vibrateOn);
           return;
       default:
     	  SetSoundActivity flashActivity = this.activity;
           int flashKey = SetSoundActivity.DEFAULT_INDEX;
           SetSoundViewModel flashModel = (SetSoundViewModel)flashActivity.getViewModel();
-          Object flashOn = ((SetSoundViewModel)flashActivity.getViewModel()).getFlashOnFlow().d();
-          gh.k_2.c(flashOn);
-         flashModel.getFlashOnState().i(!(Boolean) flashOn);
+          Object flashOn = ((SetSoundViewModel)flashActivity.getViewModel()).getFlashOnFlow().getValue();
+          kotlin.jvm.internal.Intrinsics.checkNotNull(flashOn);
+         flashModel.getFlashOnState().setValue(!(Boolean) flashOn);
          return;
    }
 

@@ -1,7 +1,6 @@
 package app.setsound
 
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
-import kotlin.jvm.functions.Function1
 
 class VolumeProgressHandler(
     private val activity: SetSoundActivity

@@ -45,10 +45,10 @@ class SoundAdapter(val onItemClick: (Sound) -> Unit) :
 
 
     class SoundViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val itemLayout = view.findViewById<View>(R.id.ll_sound_item)
-        val thumbnail = view.findViewById<ImageView>(R.id.thumbnail)
-        val selectLayer = view.findViewById<ImageView>(R.id.img_select_layer)
-        val nameText = view.findViewById<TextView>(R.id.tv_name)
+        val itemLayout = view.findViewById<View>(R.id.ll_sound_item)!!
+        val thumbnail = view.findViewById<ImageView>(R.id.thumbnail)!!
+        val selectLayer = view.findViewById<ImageView>(R.id.img_select_layer)!!
+        val nameText = view.findViewById<TextView>(R.id.tv_name)!!
 
     }
 }

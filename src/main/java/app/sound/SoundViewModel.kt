@@ -14,11 +14,9 @@ class SoundViewModel : ViewModel() {
      */
     var enabled: MutableLiveData<Boolean> = MutableLiveData()
 
-    fun getSelectedSoundData(): LiveData<Sound?> {
-        return this.selectedSound
-    }
+    val selectedSoundData: LiveData<Sound?>
+        get() = this.selectedSound
 
-    fun getEnabledData(): LiveData<Boolean> {
-        return this.enabled
-    }
+    val enabledData: LiveData<Boolean>
+        get() = this.enabled
 }

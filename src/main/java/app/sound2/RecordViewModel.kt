@@ -35,17 +35,17 @@ class RecordViewModel : ViewModel() {
 
     // === Service references ===
     @SuppressLint("StaticFieldLeak")
-    private var recordingService: RecordingService? = null
+    var recordingService: RecordingService? = null
     var isBound = false
 
     // === Service connection ===
-    private val serviceConnection = RecordServiceConnection()
+    val serviceConnection = RecordServiceConnection()
 
     // === Callback from RecordingService ===
     private val recordingListener = RecordingListener()
 
     // === Service connection class ===
-    internal inner class RecordServiceConnection : ServiceConnection {
+    inner class RecordServiceConnection : ServiceConnection {
         // Any binder other than RecordingBinder throws ClassCastException. The callback is
         // registered before the flags are read, so a recording already in progress is picked up.
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
@@ -64,6 +64,13 @@ class RecordViewModel : ViewModel() {
             recordingService = null
             recordingState.value = false
         }
+    }
+
+    /**
+     * Stops and saves the recording; the service reports the file through onRecordingStopped.
+     */
+    fun stopRecording() {
+        recordingService?.stopRecording()
     }
 
     // === Listener class ===

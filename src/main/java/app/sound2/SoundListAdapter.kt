@@ -24,10 +24,10 @@ class SoundListAdapter(
 ) : RecyclerView.Adapter<SoundListAdapter.SoundViewHolder>() {
 
     class SoundViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val root: LinearLayout = view.findViewById(R.id.ll_device_sound_item)
-        val playPauseButton: ImageView = view.findViewById(R.id.iv_play_pause)
-        val nameText: TextView = view.findViewById(R.id.tv_sound_name)
-        val checkedIcon: ImageView = view.findViewById(R.id.iv_checked)
+        val root: LinearLayout = view.findViewById(R.id.ll_device_sound_item)!!
+        val playPauseButton: ImageView = view.findViewById(R.id.iv_play_pause)!!
+        val nameText: TextView = view.findViewById(R.id.tv_sound_name)!!
+        val checkedIcon: ImageView = view.findViewById(R.id.iv_checked)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SoundViewHolder {

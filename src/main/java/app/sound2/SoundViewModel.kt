@@ -10,10 +10,10 @@ import app.model.SoundItem
 
 class SoundViewModel : ViewModel() {
     val sounds = ArrayList<SoundItem>()
-    val playbackEvent = OtpInputFragment<Unit>(true)
+    val playbackEvent = OtpInputFragment(true)
     lateinit var adapter: SoundListAdapter
 
-    var mediaPlayer: MediaPlayer? = MediaPlayer()
+    var mediaPlayer: MediaPlayer? = null
 
     var playingIndex: Int = -1
     var isPlayingLive = MutableLiveData<Boolean>()

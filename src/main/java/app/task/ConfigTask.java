@@ -7,11 +7,11 @@ import android.webkit.WebView;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
 import analytics.AnalyticsBridge;
 import events.EventLogger;
-import guard.LockGuard;
 import hooks.Hook;
 import messaging.IntentDispatcher;
 import scheduling.Uploader;
@@ -22,7 +22,7 @@ import webmessaging.ReplyChannel;
 /**
  * Each method casts the same target to the type it needs, with no kind switch.
  */
-public final class ConfigTask implements DoubleFunction, LockGuard.Section, Hook, EventLogger, OnCompleteListener,
+public final class ConfigTask implements java.util.function.DoubleUnaryOperator, SynchronizationGuard.CriticalSection<Object>, Hook, EventLogger, OnCompleteListener,
         MessageRouter.Listener {
     public final Object target;
 
@@ -54,14 +54,14 @@ public final class ConfigTask implements DoubleFunction, LockGuard.Section, Hook
 
     @Override
     public final double applyAsDouble(double input) {
-        TransferCurve curve = (TransferCurve) target;
-        double scale = curve.scale;
-        double offset = curve.offset;
-        double linearScale = curve.linearScale;
-        double threshold = curve.threshold;
-        double powerOffset = curve.powerOffset;
-        double linearOffset = curve.linearOffset;
-        double gamma = curve.gamma;
+        androidx.compose.ui.graphics.colorspace.TransferParameters curve = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
+        double scale = curve.getA();
+        double offset = curve.getB();
+        double linearScale = curve.getC();
+        double threshold = curve.getD();
+        double powerOffset = curve.getE();
+        double linearOffset = curve.getF();
+        double gamma = curve.getGamma();
         // This inverts ContinuationTask's default curve, switching at linearScale*threshold in
         // output space. With scale 1, offset 0, gamma 2 and powerOffset 0.1, input 0.46 gives 0.6.
         if (input >= linearScale * threshold) {

@@ -3,7 +3,7 @@ package app.task;
 /**
  * Same math as PowerFunction with the reciprocal exponent.
  */
-public final class InversePowerFunction implements DoubleFunction {
+public final class InversePowerFunction implements java.util.function.DoubleUnaryOperator {
     public final double exponent;
 
     public InversePowerFunction(double exponent) {

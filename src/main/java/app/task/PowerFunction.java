@@ -1,6 +1,6 @@
 package app.task;
 
-public final class PowerFunction implements DoubleFunction {
+public final class PowerFunction implements java.util.function.DoubleUnaryOperator {
     public final double exponent;
 
     public PowerFunction(double exponent) {

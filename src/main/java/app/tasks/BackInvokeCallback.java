@@ -6,15 +6,15 @@ import android.window.OnBackInvokedCallback;
  * Adapts the platform back callback to fh.a_2, invoking it on each back event.
  */
 public final class BackInvokeCallback implements OnBackInvokedCallback {
-    public final fh.a_2 callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     @Override
     public final void onBackInvoked() {
-        fh.a_2 onBackInvoked = this.callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onBackInvoked = this.callback;
         onBackInvoked.invoke();
     }
 
-    public BackInvokeCallback(fh.a_2 callback) {
+    public BackInvokeCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.callback = callback;
     }
 }

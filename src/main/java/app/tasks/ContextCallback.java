@@ -8,12 +8,12 @@ import app.tasks.j_2;
  * kind 0 routes to the static handler on j_2. Any other kind casts owner to z3.j_2, so that owner
  * must be one.
  */
-public final class ContextCallback implements d.b_2 {
+public final class ContextCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int kind;
     public final j_2 owner;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 j_2.c(this.owner, context);

@@ -24,6 +24,9 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import r1.y2_2;
 import r1.z2_2;
 
@@ -55,9 +58,9 @@ public final class DispatchRunnable implements Runnable {
                     androidx.compose.ui.node.r.b(captureManager.b, false, 1, null);
                     captureManager.j(captureManager.b.getSemanticsOwner().a(), captureManager.p);
                     captureManager.g(captureManager.b.getSemanticsOwner().a(), captureManager.p);
-                    t.j_2 currentNodes = captureManager.c();
-                    int[] currentKeys = currentNodes.b;
-                    long[] currentMetadata = currentNodes.a;
+                    androidx.collection.IntObjectMap currentNodes = captureManager.c();
+                    int[] currentKeys = currentNodes.keys;
+                    long[] currentMetadata = currentNodes.metadata;
                     // Metadata holds one long per group of 8 one-byte slot controls. A byte below
                     // 128 marks an occupied slot.
                     int lastGroup = currentMetadata.length - 2;
@@ -75,8 +78,8 @@ public final class DispatchRunnable implements Runnable {
                                         // Slot index is group * 8 + slot, so group 1 slot 3 reads
                                         // key 11.
                                         int nodeId = currentKeys[(group << 3) + slot];
-                                        y2_2 previousNode = captureManager.o.c(nodeId);
-                                        z2_2 currentNode = (z2_2) currentNodes.c(nodeId);
+                                        y2_2 previousNode = captureManager.o.get(nodeId);
+                                        z2_2 currentNode = (z2_2) currentNodes.get(nodeId);
                                         w1.r semanticsNode;
                                         if (currentNode != null) {
                                             semanticsNode = currentNode.a;
@@ -84,8 +87,7 @@ public final class DispatchRunnable implements Runnable {
                                             semanticsNode = null;
                                         }
                                         if (semanticsNode == null) {
-                                            com.facebook.appevents.i_2.R("no value for specified key");
-                                            throw null;
+                                            throw new java.util.NoSuchElementException("no value for specified key");
                                         }
                                         // A node with no earlier snapshot always reports its text.
                                         // A known node reports only when the first text entry
@@ -94,9 +96,9 @@ public final class DispatchRunnable implements Runnable {
                                             for (Map.Entry entry : semanticsNode.d_4) {
                                                 Object key = entry.getKey();
                                                 z_2<List<y1.b_2>> textKey = w1.u_2.u;
-                                                if (gh.k_2.a(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     List list = w1.m_2.a(semanticsNode.d_4, textKey);
-                                                    y1.b_2 text = list != null ? (y1.b_2) tg.r.q0(list) : null;
+                                                    y1.b_2 text = list != null ? (y1.b_2) CollectionsKt.firstOrNull(list) : null;
                                                     captureManager.h(semanticsNode.g, String.valueOf(text));
                                                 }
                                             }
@@ -104,22 +106,22 @@ public final class DispatchRunnable implements Runnable {
                                             for (Map.Entry entry : semanticsNode.d_4) {
                                                 Object key = entry.getKey();
                                                 z_2<List<y1.b_2>> textKey = w1.u_2.u;
-                                                if (gh.k_2.a(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     List previousList = w1.m_2.a(previousNode.a, textKey);
                                                     y1.b_2 previousText;
                                                     if (previousList != null) {
-                                                        previousText = (y1.b_2) tg.r.q0(previousList);
+                                                        previousText = (y1.b_2) CollectionsKt.firstOrNull(previousList);
                                                     } else {
                                                         previousText = null;
                                                     }
                                                     List currentList = w1.m_2.a(semanticsNode.d_4, textKey);
                                                     y1.b_2 currentText;
                                                     if (currentList != null) {
-                                                        currentText = (y1.b_2) tg.r.q0(currentList);
+                                                        currentText = (y1.b_2) CollectionsKt.firstOrNull(currentList);
                                                     } else {
                                                         currentText = null;
                                                     }
-                                                    if (!gh.k_2.a(previousText, currentText)) {
+                                                    if (!Intrinsics.areEqual(previousText, currentText)) {
                                                         captureManager.h(semanticsNode.g, String.valueOf(currentText));
                                                     }
                                                 }
@@ -143,11 +145,11 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // o is rebuilt from the current nodes, so the next run compares against this
                     // state.
-                    captureManager.o.d();
-                    t.j_2 latestNodes = captureManager.c();
-                    int[] latestKeys = latestNodes.b;
-                    Object[] latestValues = latestNodes.c;
-                    long[] latestMetadata = latestNodes.a;
+                    captureManager.o.clear();
+                    androidx.collection.IntObjectMap latestNodes = captureManager.c();
+                    int[] latestKeys = latestNodes.keys;
+                    Object[] latestValues = latestNodes.values;
+                    long[] latestMetadata = latestNodes.metadata;
                     int latestLastGroup = latestMetadata.length - 2;
                     if (latestLastGroup >= 0) {
                         int group = 0;
@@ -160,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                                         int index = (group << 3) + slot;
                                         int nodeId = latestKeys[index];
                                         z2_2 node = (z2_2) latestValues[index];
-                                        captureManager.o.i(nodeId, new y2_2(node.a, captureManager.c()));
+                                        captureManager.o.set(nodeId, new y2_2(node.a, captureManager.c()));
                                     }
                                     slots >>= 8;
                                 }
@@ -185,12 +187,12 @@ public final class DispatchRunnable implements Runnable {
                 // The pending command queue is folded into two final states and then emptied with
                 // f() before acting.
                 inputService.n = null;
-                l0.d_2 commands = inputService.m;
-                int size = commands.d;
+                androidx.compose.runtime.collection.MutableVector commands = inputService.m;
+                int size = commands.getSize();
                 Boolean startInput = null;
                 Boolean showKeyboard = null;
                 if (size > 0) {
-                    Object[] content = commands.b;
+                    Object[] content = commands.getContent();
                     int index = 0;
                     do {
                         g0_2.a_2 command = (g0_2.a_2) content[index];
@@ -203,14 +205,14 @@ public final class DispatchRunnable implements Runnable {
                         } else if (ordinal == 1) {
                             startInput = Boolean.FALSE;
                             showKeyboard = startInput;
-                        } else if ((ordinal == 2 || ordinal == 3) && !gh.k_2.a(startInput, Boolean.FALSE)) {
+                        } else if ((ordinal == 2 || ordinal == 3) && !Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                             showKeyboard = command == g0_2.a_2.ShowKeyboard;
                         }
                     } while (++index < size);
                 }
-                inputService.m.f();
+                inputService.m.clear();
                 // Input is started before the keyboard is shown or hidden, and stopped only after.
-                if (gh.k_2.a(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     inputService.i();
                 }
                 if (showKeyboard != null) {
@@ -220,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                         inputService.b_5.f();
                     }
                 }
-                if (gh.k_2.a(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     inputService.i();
                 }
                 return;
@@ -291,20 +293,20 @@ public final class DispatchRunnable implements Runnable {
                 ((com.facebook.internal.o_2.b_2) obj).a();
                 return;
             case 9:
-                ((CarouselLayoutManager) obj).v1();
+                ((CarouselLayoutManager) obj).requestLayout();
                 return;
             case 10:
                 ((ac.e_2) obj).t(true);
                 return;
             case 11:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                textInputLayout.e.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
             case 12:
                 FirebaseMessaging messaging = (FirebaseMessaging) obj;
-                // g() is called only when g.b() allows it.
-                if (messaging.g.b()) {
-                    messaging.g();
+                // The sync is started only when auto-init is enabled.
+                if (messaging.isAutoInitEnabled()) {
+                    messaging.setAutoInitEnabled(true);
                 }
                 return;
             case 13: {

@@ -13,11 +13,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.binding.LoadAdsBinding;
+import app.telemetry.InstallIdTracker;
 import app.splash.ImageToTextCallback;
 
 import app.tasks.j_2;
-
-import c3.g;
 
 import com.welvora.ads.callback.ApiCallBack;
 import com.welvora.ads.service.AdmobApi;
@@ -25,6 +24,13 @@ import com.welvora.ads.util.detect_test_ad.DetectTestAd;
 import com.zenrilio.phonesecurity.phonealarm.ui.splash.SplashActivity;
 import com.facebook.GraphRequest;
 import com.facebook.internal.d0_2;
+import androidx.core.os.TraceCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.Lifecycle;
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 import com.vungle.ads.b_2$b;
 
@@ -33,6 +39,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import safety.CrashShield;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,10 +73,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 Toolbar toolbar = (Toolbar) obj;
-                toolbar.c();
+                toolbar.showOverflowMenu();
                 return;
             case 2:
-                ((fh.a_2) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return;
             case 3:
                 View view = (View) obj;
@@ -86,8 +94,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 try {
-                    h3.l_2 font = loader.d();
-                    int resultCode = font.e;
+                    FontsContractCompat.FontInfo font = loader.d();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.d) {
                         }
@@ -97,42 +105,42 @@ public final class TaskRunnable implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    androidx.emoji2.text.h_2 metadataRepo;
+                    MetadataRepo metadataRepo;
                     try {
-                        // The two trace sections are nested. Each a() is closed by b() in a
+                        // The two trace sections are nested. Each beginSection is closed by endSection in a
                         // finally, so an exception inside cannot leave a section open.
-                        g3.n_2.a_2.a("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.a;
-                        Typeface typeface = g.a.b(context, new h3.l_2[]{font}, 0);
-                        ByteBuffer buffer = c3.n_2.e(loader.a, font.a);
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, new FontsContractCompat.FontInfo[]{font}, 0);
+                        ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.a, null, font.getUri());
                         // Both the typeface and the font bytes are needed to build the metadata,
                         // and either being null is a failure.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
-                            g3.n_2.a_2.a("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.h_2(typeface, u3.h_2.a(buffer));
+                            TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataRepo = MetadataRepo.create(typeface, buffer);
                         } finally {
-                            g3.n_2.a_2.b();
+                            TraceCompat.endSection();
                         }
                     } finally {
-                        g3.n_2.a_2.b();
+                        TraceCompat.endSection();
                     }
                     // h is read again under the lock because it may have been cleared while
                     // loading ran outside it.
                     synchronized (loader.d) {
-                        androidx.emoji2.text.c_2.i_2 loaderCallback = loader.h;
+                        EmojiCompat.MetadataRepoLoaderCallback loaderCallback = loader.h;
                         if (loaderCallback != null) {
-                            loaderCallback.b(metadataRepo);
+                            loaderCallback.onLoaded(metadataRepo);
                         }
                     }
                     loader.b();
                 } catch (Throwable th) {
                     synchronized (loader.d) {
-                        androidx.emoji2.text.c_2.i_2 loaderCallback = loader.h;
+                        EmojiCompat.MetadataRepoLoaderCallback loaderCallback = loader.h;
                         if (loaderCallback != null) {
-                            loaderCallback.a(th);
+                            loaderCallback.onFailed(th);
                         }
                     }
                     loader.b();
@@ -144,19 +152,19 @@ public final class TaskRunnable implements Runnable {
                 z3.w_2.c(transitioningViews, 4);
                 return;
             case 6:
-                Fragment.a((Fragment) obj);
+                ((Fragment) obj).startPostponedEnterTransition();
                 return;
             case 7:
                 androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj;
                 // Pause is sent only when counter c is zero, and d records that it was sent.
                 if (lifecycleOwner.c == 0) {
                     lifecycleOwner.d = true;
-                    lifecycleOwner.g.f(androidx.lifecycle.h_2.a_2.ON_PAUSE);
+                    lifecycleOwner.g.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // Stop follows only an already sent pause (d) and only when counter b is zero too.
                 // e records it.
                 if (lifecycleOwner.b == 0 && lifecycleOwner.d) {
-                    lifecycleOwner.g.f(androidx.lifecycle.h_2.a_2.ON_STOP);
+                    lifecycleOwner.g.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.e = true;
                 }
                 return;
@@ -183,9 +191,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12: {
                 String applicationId = (String) obj;
-                // The whole task is skipped when j9.a_2.b reports u8.b_2, and any throwable is
-                // handed to j9.a_2.a.
-                if (!j9.a_2.b(u8.b_2.class)) {
+                // The whole task is skipped when CrashShield reports InstallIdTracker, and any
+                // throwable is handed to CrashShield.handleThrowable.
+                if (!CrashShield.isObjectCrashing(InstallIdTracker.class)) {
                     try {
                         Bundle bundle = new Bundle();
                         Context context = r8.l_2.a();
@@ -207,26 +215,26 @@ public final class TaskRunnable implements Runnable {
                         // Example: language "en", country "US" gives "en_US".
                         extInfoArray.put(locale.getLanguage() + '_' + locale.getCountry());
                         String extInfoString = extInfoArray.toString();
-                        bundle.putString("device_session_id", u8.b_2.b());
+                        bundle.putString("device_session_id", InstallIdTracker.getInstallId());
                         bundle.putString("extinfo", extInfoString);
                         GraphRequest.c_2 requestFactory = GraphRequest.j;
                         String requestPath = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        AtomicBoolean indexingEnabled = u8.b_2.g;
+                        AtomicBoolean indexingEnabled = InstallIdTracker.sendPending;
                         JSONObject responseJson = requestFactory.j(requestPath, bundle, null).c().b;
                         // A missing response body counts as indexing disabled.
                         indexingEnabled.set(responseJson == null ? false : responseJson.optBoolean("is_app_indexing_enabled", false));
                         if (!indexingEnabled.get()) {
-                            u8.b_2.e = null;
+                            InstallIdTracker.installId = null;
                         } else {
-                            u8.f_2 indexer = u8.b_2.d;
+                            app.telemetry.SensorListener indexer = InstallIdTracker.sensorListener;
                             if (indexer != null) {
                                 indexer.c();
                             }
                         }
                         // h is reset only when the request completes. A throw leaves it unchanged.
-                        u8.b_2.h = false;
+                        InstallIdTracker.sent = false;
                     } catch (Throwable th) {
-                        j9.a_2.a(th, u8.b_2.class);
+                        CrashShield.handleThrowable(th, InstallIdTracker.class);
                     }
                 }
                 return;

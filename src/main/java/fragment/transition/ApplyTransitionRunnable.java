@@ -1,6 +1,6 @@
 package fragment.transition;
 
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Defers the notifyStartEnd call for both operations' fragments. isPop and lastInViews are the
@@ -8,12 +8,12 @@ import collection.IndexedMap;
  */
 public final class ApplyTransitionRunnable implements Runnable {
 
-    public final androidx.fragment.app.i_2.c_2 fromFragment;
-    public final androidx.fragment.app.i_2.c_2 toFragment;
+    public final androidx.fragment.app.SpecialEffectsController.Operation fromFragment;
+    public final androidx.fragment.app.SpecialEffectsController.Operation toFragment;
     public final boolean isPop;
-    public final IndexedMap lastInViews;
+    public final ArrayMap lastInViews;
 
-    public ApplyTransitionRunnable(androidx.fragment.app.i_2.c_2 fromFragment, androidx.fragment.app.i_2.c_2 toFragment, boolean isPop, IndexedMap lastInViews) {
+    public ApplyTransitionRunnable(androidx.fragment.app.SpecialEffectsController.Operation fromFragment, androidx.fragment.app.SpecialEffectsController.Operation toFragment, boolean isPop, ArrayMap lastInViews) {
         this.fromFragment = fromFragment;
         this.toFragment = toFragment;
         this.isPop = isPop;
@@ -22,11 +22,11 @@ public final class ApplyTransitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        androidx.fragment.app.i_2.c_2 from = this.fromFragment;
-        androidx.fragment.app.i_2.c_2 to = this.toFragment;
+        androidx.fragment.app.SpecialEffectsController.Operation from = this.fromFragment;
+        androidx.fragment.app.SpecialEffectsController.Operation to = this.toFragment;
         boolean pop = this.isPop;
-        IndexedMap lastInViews = this.lastInViews;
-        gh.k_2.f(lastInViews, "$lastInViews");
-        SharedElementNotifier.notifyStartEnd(from.c, to.c, pop, lastInViews);
+        ArrayMap lastInViews = this.lastInViews;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastInViews, "$lastInViews");
+        androidx.fragment.app.FragmentTransition.callSharedElementStartEnd(from.getFragment(), to.getFragment(), pop, lastInViews, false);
     }
 }

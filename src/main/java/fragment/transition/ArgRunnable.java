@@ -12,6 +12,10 @@ import com.unity3d.services.core.properties.SdkProperties;
 
 import java.util.List;
 
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
+import kotlin.jvm.internal.Intrinsics;
+
 import concurrent.CompletableTask;
 import concurrent.DelegatingExecutor;
 import dispatch.PairRunnable;
@@ -40,19 +44,19 @@ public final class ArgRunnable implements Runnable {
         switch(this.kind) {
             case 0:
                 List list = (List)this.first;
-                androidx.fragment.app.i_2.c_2 operation = (androidx.fragment.app.i_2.c_2)this.second;
-                androidx.fragment.app.b_2 controller = (androidx.fragment.app.b_2)this.third;
-                gh.k_2.f(list, "$awaitingContainerChanges");
-                gh.k_2.f(operation, "$operation");
-                gh.k_2.f(controller, "this$0");
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation)this.second;
+                DefaultSpecialEffectsController controller = (DefaultSpecialEffectsController)this.third;
+                Intrinsics.checkNotNullParameter(list, "$awaitingContainerChanges");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Acts only while the operation is still awaited. Removing it makes a repeated run
                 // a no-op.
                 if (list.contains(operation)) {
                     list.remove(operation);
-                    View mView = operation.c.mView;
-                    int finalState = operation.a;
-                    gh.k_2.e(mView, "view");
-                    android.support.v4.media.b_2.a(finalState, mView);
+                    View mView = operation.getFragment().getView();
+                    SpecialEffectsController.Operation.State finalState = operation.getFinalState();
+                    Intrinsics.checkNotNullExpressionValue(mView, "view");
+                    finalState.applyState(mView, controller.getContainer());
                 }
                 break;
             case 1:
@@ -62,9 +66,9 @@ public final class ArgRunnable implements Runnable {
                 NativeAppLoginMethodHandler loginHandler = (NativeAppLoginMethodHandler) this.first;
                 LoginClient.Request request = (LoginClient.Request) this.second;
                 Bundle extras = (Bundle) this.third;
-                gh.k_2.f(loginHandler, "this$0");
-                gh.k_2.f(request, "$request");
-                gh.k_2.f(extras, "$extras");
+                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
+                Intrinsics.checkNotNullParameter(extras, "$extras");
                 // Failures are reported through F instead of propagating. A ServiceException
                 // passes its request error details; any other SdkException passes only its
                 // message.

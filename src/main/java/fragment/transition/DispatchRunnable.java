@@ -7,23 +7,31 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
 
+import androidx.core.util.Consumer;
+import androidx.fragment.app.SpecialEffectsController;
+
 import com.facebook.AccessToken;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import callbacks.ConsumerHost;
 import components.LazyProvider;
 import concurrent.CompletableTask;
-import eventbus.EventSubscriber;
-import eventbus.PublishedEvent;
-import function.ValueConsumer;
-import inject.DeferredValue;
-import inject.ValueProvider;
 import jobs.ResultJob;
 import logging.LogHelper;
 import messaging.MessageSink;
@@ -36,10 +44,6 @@ import state.StateSource;
 import state.StateStream;
 import state.StateValue;
 import transport.DefaultTransport;
-import transport.TransportService;
-import transport.TransportTarget;
-import transportapi.EventPriority;
-import transportapi.EventTransport;
 
 /**
  * kind selects the action. first and second must match the casts of that kind, or a
@@ -61,11 +65,11 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 androidx.fragment.app.b_2.b_3 transitionInfo = (androidx.fragment.app.b_2.c_2) this.first;
-                androidx.fragment.app.i_2.c_2 operation = (androidx.fragment.app.i_2.c_2) this.second;
-                gh.k_2.f(transitionInfo, "$transitionInfo");
-                gh.k_2.f(operation, "$operation");
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.second;
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
-                if (FragmentManager.O(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 return;
@@ -78,7 +82,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 TokenNotifier notifier = (TokenNotifier) this.first;
                 AccessToken.a_2 tokenCallback = (AccessToken.a_2) this.second;
-                gh.k_2.f(notifier, "this$0");
+                Intrinsics.checkNotNullParameter(notifier, "this$0");
                 notifier.deliver(tokenCallback);
                 return;
             case 4:
@@ -88,12 +92,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 LazyProvider provider = (LazyProvider) this.first;
-                ValueProvider value = (ValueProvider) this.second;
+                Provider value = (Provider) this.second;
                 // delegate starts as EMPTY, so a second provide for the same provider throws.
                 if (provider.delegate != LazyProvider.EMPTY) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                DeferredValue.Handler handler;
+                Deferred.DeferredHandler handler;
                 // The pending handler is taken and cleared together with publishing the delegate,
                 // under the provider lock. The handler itself is called outside the lock.
                 synchronized (provider) {
@@ -101,12 +105,12 @@ public final class DispatchRunnable implements Runnable {
                     provider.pendingHandler = null;
                     provider.delegate = value;
                 }
-                handler.onAvailable(value);
+                handler.handle(value);
                 return;
             case 6:
                 Map.Entry entry = (Map.Entry) this.first;
-                PublishedEvent event = (PublishedEvent) this.second;
-                ((EventSubscriber) entry.getKey()).handle(event);
+                Event event = (Event) this.second;
+                ((EventHandler) entry.getKey()).handle(event);
                 return;
             case 7:
                 Callable callable = (Callable) this.first;
@@ -125,13 +129,13 @@ public final class DispatchRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 Objects.requireNonNull(sender);
                 try {
-                    EventTransport<CrashReport> transport = sender.transport;
+                    Transport<CrashReport> transport = sender.transport;
                     // Forces an upload at HIGHEST priority. Only a DefaultTransport exposes a
                     // target; any other transport is just logged.
-                    EventPriority priority = EventPriority.HIGHEST;
+                    Priority priority = Priority.HIGHEST;
                     if (transport instanceof DefaultTransport) {
-                        TransportTarget target = ((DefaultTransport) transport).target.withPriority(priority);
-                        TransportService.getInstance().uploader.upload(target, 1);
+                        TransportContext target = ((DefaultTransport) transport).target.withPriority(priority);
+                        TransportRuntime.getInstance().getUploader().logAndUpdateState(target, 1);
                     } else {
                         LogHelper.warn("ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport);
                     }
@@ -165,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                 MessageSink.post((MessageSink) this.first, (String) this.second);
                 return;
             default:
-                ConsumerHost.deliver((ConsumerHost) this.first, (ValueConsumer) this.second);
+                ConsumerHost.deliver((ConsumerHost) this.first, (Consumer) this.second);
         }
     }
 }

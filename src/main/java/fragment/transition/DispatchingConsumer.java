@@ -4,14 +4,15 @@ import android.content.res.Configuration;
 
 import androidx.fragment.app.FragmentManager;
 
-import display.MultiWindowModeInfo;
-import function.ValueConsumer;
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentManagerAccess;
 
 /**
  * Kind 0 forwards configuration changes to the host. Any other kind passes multi-window changes to
  * the FragmentManager, only when Q() holds, with false as the second argument.
  */
-public final class DispatchingConsumer implements ValueConsumer {
+public final class DispatchingConsumer implements Consumer<Object> {
 
     public final int kind;
     public final Object target;
@@ -29,9 +30,9 @@ public final class DispatchingConsumer implements ValueConsumer {
                 return;
             default:
                 FragmentManager fragmentManager = (FragmentManager) this.target;
-                MultiWindowModeInfo modeInfo = (MultiWindowModeInfo) value;
-                if (fragmentManager.Q()) {
-                    fragmentManager.o(modeInfo.isInMultiWindowMode, false);
+                MultiWindowModeChangedInfo modeInfo = (MultiWindowModeChangedInfo) value;
+                if (FragmentManagerAccess.isParentAdded(fragmentManager)) {
+                    FragmentManagerAccess.dispatchMultiWindowModeChanged(fragmentManager, modeInfo.isInMultiWindowMode(), false);
                 }
         }
     }

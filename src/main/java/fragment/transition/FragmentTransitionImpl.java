@@ -12,11 +12,9 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import compat.ViewAnimatorHandle;
-import compat.ViewSupport;
-import signal.CancelSignal;
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.ViewCompat;
 
 /**
  * Transitions are typed as Object. canHandle reports whether this implementation accepts a given
@@ -43,7 +41,7 @@ public abstract class FragmentTransitionImpl {
      * By default the runnable runs at once and the cancel signal is not consulted. Subclasses may
      * override this to defer it.
      */
-    public void runAfterSignal(@NonNull Object object, @NonNull CancelSignal listener,
+    public void runAfterSignal(@NonNull Object object, @NonNull CancellationSignal listener,
                                @NonNull Runnable runnable) {
         runnable.run();
     }
@@ -94,9 +92,7 @@ public abstract class FragmentTransitionImpl {
         if (alreadyAdded) {
             return; // This view has already been added so we can return immediately
         }
-        // Makes sure ViewSupport is initialized before its helpers are used.
-        WeakHashMap<View, ViewAnimatorHandle> animators = ViewSupport.animators;
-        if (ViewSupport.TransitionNames.getTransitionName(view) != null) {
+        if (ViewCompat.getTransitionName(view) != null) {
             views.add(view);
         }
         // The list grows while this loop runs, so it walks the subtree breadth-first. Only views
@@ -118,7 +114,7 @@ public abstract class FragmentTransitionImpl {
                         }
                     }
                     if (!childAlreadyAdded
-                            && ViewSupport.TransitionNames.getTransitionName(child) != null) {
+                            && ViewCompat.getTransitionName(child) != null) {
                         views.add(child);
                     }
                 }
@@ -131,9 +127,7 @@ public abstract class FragmentTransitionImpl {
      * matrix and scroll. If the view is not laid out, epicenter is left untouched.
      */
     public final void getBoundsOnScreen(View view, Rect epicenter) {
-        // Makes sure ViewSupport is initialized before its helpers are used.
-        WeakHashMap<View, ViewAnimatorHandle> animators = ViewSupport.animators;
-        if (!ViewSupport.LayoutState.isLaidOut(view)) {
+        if (!ViewCompat.isLaidOut(view)) {
             return;
         }
         RectF epicenterF = new RectF();

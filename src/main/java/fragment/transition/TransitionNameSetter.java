@@ -3,10 +3,8 @@ package fragment.transition;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-import compat.ViewAnimatorHandle;
-import compat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Sets transition names pairwise by index. All four lists must hold at least count entries, and
@@ -31,10 +29,8 @@ public final class TransitionNameSetter implements Runnable {
     public final void run() {
         // Each pass renames one source view and its matching target view.
         for (int i = 0; i < this.count; i++) {
-            // Makes sure ViewSupport is initialized before its helpers are used.
-            WeakHashMap<View, ViewAnimatorHandle> animators = ViewSupport.animators;
-            ViewSupport.TransitionNames.setTransitionName((View) this.sourceViews.get(i), (String) this.sourceNames.get(i));
-            ViewSupport.TransitionNames.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
+            ViewCompat.setTransitionName((View) this.sourceViews.get(i), (String) this.sourceNames.get(i));
+            ViewCompat.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
         }
     }
 }

@@ -34,10 +34,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.gestures.detectTapGestures
-import app.customview.MovableView
+import app.customview.ContentBox
 import app.customview.OtpInputField
 import app.theme.appFontFamily
-import com.welvora.ads.R as WelvoraR
 import com.zenrilio.phonesecurity.phonealarm.R
 
 @Composable
@@ -60,7 +59,7 @@ internal fun ApplyButton(onClick: () -> Unit) {
         Text(
             text = stringResource(id = R.string.apply),
             modifier = Modifier.align(Alignment.Center),
-            color = colorResource(id = WelvoraR.color.white),
+            color = colorResource(id = android.R.color.white),
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = appFontFamily,
@@ -90,7 +89,7 @@ internal fun ErrorAlert(message: String = stringResource(id = R.string.incorrect
         )
         // With weight fill set to true, the message takes all the width left between the two
         // icons.
-        MovableView(modifier = Modifier
+        ContentBox(modifier = Modifier
             .padding(horizontal = 13.dp)
             .weight(1f, true)
         ) {
@@ -164,8 +163,8 @@ internal fun VerifyPinCode(onCorrectPinCode: () -> Unit){
         OtpInputField(
             modifier = Modifier
                 .padding(vertical = 25.dp),
-            value = pinCode,
-            onValueChange = { text, _ ->
+            text = pinCode,
+            onOtpTextChange = { text, _ ->
                 pinCode = text
             })
 

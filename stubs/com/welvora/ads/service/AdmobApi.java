@@ -29,6 +29,11 @@ public class AdmobApi {
         new Handler(Looper.getMainLooper()).post(callback::onReady);
     }
 
+    /** Init is done: the waiting screen goes on. */
+    public static void a(ApiCallBack callback) {
+        callback.onReady();
+    }
+
     public List<String> getListIDByName(String name) {
         List<String> ids = idsByName.get(name);
         return ids == null ? new ArrayList<>() : ids;

@@ -3,14 +3,17 @@ package com.welvora.ads.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welvora.ads.callback.BannerCallBack;
 import com.welvora.ads.callback.InterCallback;
 import com.welvora.ads.callback.NativeCallback;
+import com.welvora.ads.event.AdmobEvent;
 
 import java.util.List;
 
@@ -51,6 +54,19 @@ public class Admob {
     /** Shows nothing: the screen goes on at once. */
     public void showInterAds(Context context, InterstitialAd ad, InterCallback callback) {
         callback.onNextAction();
+    }
+
+    static void runInterCallback(Admob admob, InterCallback callback, Activity activity) {
+        callback.onNextAction();
+    }
+
+    /** A paid ad event goes to analytics (with the app context given at setContext when the listener has none). */
+    static void logPaidEvent(Context context, AdValue adValue, String adType) {
+        Bundle bundle = new Bundle();
+        bundle.putString("ad_type", adType);
+        bundle.putString("currency", adValue.getCurrencyCode());
+        bundle.putLong("value_micros", adValue.getValueMicros());
+        AdmobEvent.logEvent(context != null ? context : getInstance().context, "paid_ad_impression", bundle);
     }
 
     private static LoadAdError noFill() {

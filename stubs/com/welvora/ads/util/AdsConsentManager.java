@@ -4,6 +4,8 @@ package com.welvora.ads.util;
 import android.app.Activity;
 import android.content.Context;
 
+import consent.ConsentError;
+
 /** The consent SDK (UMP) is not served: consent is always "not given". */
 public class AdsConsentManager {
     public interface UMPResultListener {
@@ -18,6 +20,14 @@ public class AdsConsentManager {
 
     public void requestUMP(UMPResultListener listener) {
         listener.onCheckUMPSuccess(getConsentResult(activity));
+    }
+
+    static void onConsentInfoUpdated(AdsConsentManager manager, UMPResultListener listener) {
+        manager.requestUMP(listener);
+    }
+
+    static void onConsentFormDismissed(AdsConsentManager manager, UMPResultListener listener, ConsentError error) {
+        manager.requestUMP(listener);
     }
 
     public static boolean getConsentResult(Context context) {

@@ -2,6 +2,9 @@
 package com.welvora.ads.util;
 
 import android.app.Application;
+import android.app.Dialog;
+
+import com.google.android.gms.ads.AdValue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -38,5 +41,16 @@ public class AppOpenManager {
 
     public void enableAppResume() {
         appResumeEnabled = true;
+    }
+
+    /** The "welcome back" dialog is closed once its delay is over. */
+    static void handleDialog(AppOpenManager manager, Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    static void handlePaidEvent(AppOpenManager manager, AdValue adValue) {
+        Admob.logPaidEvent(manager.application, adValue, "app_open");
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -31,7 +31,7 @@ import com.zenrilio.phonesecurity.phonealarm.R
 import dimens.scaledDp
 import dimens.scaledSp
 import kotlinx.coroutines.delay
-import theme.appFontFamily
+import app.theme.appFontFamily
 
 @Composable
 fun RippleLoadingAnimation(

@@ -1,28 +1,27 @@
 package app.work.updaters;
 
-import app.concurrent.FutureState;
-import app.future.ForegroundUpdater;
-import app.future.Logger;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
 
 public final class WorkForegroundUpdater implements ForegroundUpdater {
 
     static {
-        Logger.tag("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
-    public final app.foreground.WorkProcessor processor;
+    public final androidx.work.impl.foreground.ForegroundProcessor processor;
 
-    public final app.executor.TaskExecutor taskExecutor;
+    public final androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor;
 
-    public final app.model.WorkProgressDao progressDao;
+    public final androidx.work.impl.model.WorkSpecDao progressDao;
 
     public WorkForegroundUpdater(@androidx.annotation.NonNull
             androidx.work.impl.WorkDatabase workDatabase, @androidx.annotation.NonNull
-            app.foreground.WorkProcessor processor, @androidx.annotation.NonNull
-            app.executor.TaskExecutor taskExecutor) {
+            androidx.work.impl.foreground.ForegroundProcessor processor, @androidx.annotation.NonNull
+            androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
         this.processor = processor;
         this.taskExecutor = taskExecutor;
-        this.progressDao = workDatabase.p();
+        this.progressDao = workDatabase.workSpecDao();
     }
 
     /**
@@ -32,32 +31,32 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
      */
     @Override
     @androidx.annotation.NonNull
-    public final app.listenable.ListenableFuture<java.lang.Void> setForeground(@androidx.annotation.NonNull
+    public final com.google.common.util.concurrent.ListenableFuture<java.lang.Void> setForegroundAsync(@androidx.annotation.NonNull
             final android.content.Context context, @androidx.annotation.NonNull
             final java.util.UUID id, @androidx.annotation.NonNull
-            final app.future.ForegroundInfo foregroundInfo) {
-        final app.concurrent.SettableFuture<java.lang.Void> future = new app.concurrent.SettableFuture<>();
+            final androidx.work.ForegroundInfo foregroundInfo) {
+        final androidx.work.impl.utils.futures.SettableFuture<java.lang.Void> future = androidx.work.impl.utils.futures.SettableFuture.create();
         final java.lang.Runnable task = new java.lang.Runnable() {
             @java.lang.Override
             public void run() {
                 try {
                     // A cancelled future skips all work, but control still reaches
                     // future.set(null) below.
-                    if (!(future.state instanceof FutureState.CancelledState)) {
+                    if (!future.isCancelled()) {
                         final java.lang.String workSpecId = id.toString();
                         // The cast requires the Impl class; a ClassCastException here is caught
                         // and fails the future.
-                        final app.future.WorkInfo workInfo = ((app.model.WorkProgressDaoImpl) progressDao).getWorkInfo(workSpecId);
+                        final androidx.work.WorkInfo.State workInfo = ((androidx.work.impl.model.WorkSpecDao_Impl) progressDao).getState(workSpecId);
                         // Missing or finished work fails the future through the catch, not the
                         // caller.
                         if ((workInfo == null) || workInfo.isFinished()) {
                             throw new java.lang.IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        app.processor.ForegroundProcessor processor = (((app.processor.ForegroundProcessor) (WorkForegroundUpdater.this.processor)));
+                        androidx.work.impl.foreground.ForegroundProcessor processor = (((androidx.work.impl.foreground.ForegroundProcessor) (WorkForegroundUpdater.this.processor)));
                         // The processor is told first, then the service is started with the same
                         // id and info.
                         processor.startForeground(workSpecId, foregroundInfo);
-                        final android.content.Intent intent = androidx.work.impl.foreground.SystemForegroundDispatcher.a(context, workSpecId, foregroundInfo);
+                        final android.content.Intent intent = androidx.work.impl.foreground.SystemForegroundDispatcher.createNotifyIntent(context, workSpecId, foregroundInfo);
                         context.startService(intent);
                     }
                     future.set(null);
@@ -66,7 +65,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                 }
             }
         };
-        ((app.executor.WorkManagerTaskExecutor) taskExecutor).execute(task);
+        ((androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor) taskExecutor).executeOnBackgroundThread(task);
         return future;
     }
 }

@@ -43,10 +43,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     shouldHandle = true;
                 }
                 if (shouldHandle) {
-                    android.widget.FrameLayout nativeAdView = service.getPinCodeBinding().nativeAdView;
+                    android.widget.FrameLayout nativeAdView = service.getWindowPinCodeBinding().nativeAdView;
                     // With no network, no consent, or the native_pincode_lock ad disabled, the
                     // container is cleared so no earlier ad stays visible.
-                    if (!utils.NetworkUtils.isNetworkAvailable(service)) {
+                    if (!app.network.NetworkUtils.isConnected(service)) {
                         nativeAdView.removeAllViews();
                     } else if (com.welvora.ads.util.AdsConsentManager.getConsentResult(service) && config.ConfigStore.get_config_boolean(service, "native_pincode_lock")) {
                         com.welvora.ads.util.Admob.getInstance().loadNativeAd(service, com.welvora.ads.service.AdmobApi.getInstance().getListIDByName("native_pincode_lock"), new nativead.NativeAdLoadCallback(service, nativeAdView));
@@ -56,7 +56,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     // The PIN overlay is added only when the service holds a window manager.
                     android.view.ViewManager viewManager = service.windowManager;
                     if (viewManager != null) {
-                        viewManager.addView(service.getPinCodeBinding().rootView, service.layoutParams);
+                        viewManager.addView(service.getWindowPinCodeBinding().rootView, service.layoutParams);
                     }
                 } else {
                     // With no PIN lock set up, the service is stopped instead of showing the
@@ -67,26 +67,26 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // the PIN lock was shown.
                 android.view.ViewManager viewManager2 = service.windowManager;
                 if (viewManager2 != null) {
-                    viewManager2.removeView(service.getDontTouchBinding().rootView);
+                    viewManager2.removeView(service.getWindowDontTouchMyPhoneBinding().rootView);
                     break;
                 }
                 break;
             case 3:
                 com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity activity = (com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity) this.target;
-                androidx.navigation.c_2 navController = activity.navController;
-                androidx.navigation.j_2 destination = navController.g();
-                // This goes ahead only when there is no destination or its i differs from
+                androidx.navigation.NavController navController = activity.navController;
+                androidx.navigation.NavDestination destination = navController.getCurrentDestination();
+                // This goes ahead only when there is no destination or its id differs from
                 // homeFragment, so a tap while already home changes nothing.
-                if (destination == null || destination.i != com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment) {
+                if (destination == null || destination.getId() != com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment) {
                     shouldHandle = true;
                 }
                 if (shouldHandle) {
                     // The home tab is styled as active before navigating and logging home_view.
                     activity.updateBottomNavStyle();
                     ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTextColor(activity.getColor(com.zenrilio.phonesecurity.phonealarm.R.color.color_E06038));
-                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTypeface(font.FontHelper.getFont(activity, com.zenrilio.phonesecurity.phonealarm.R.font.inter_bold));
+                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, com.zenrilio.phonesecurity.phonealarm.R.font.inter_bold));
                     ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.ivHome.setImageResource(com.zenrilio.phonesecurity.phonealarm.R.drawable.ic_home_on);
-                    activity.navController.k(com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment);
+                    activity.navController.navigate(com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment);
                     com.welvora.ads.event.AdmobEvent.logEvent(activity, "home_view", new android.os.Bundle());
                 }
                 break;

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
 import android.view.View
-import androidx.appcompat.widget.d1_2
 import app.binding.AlarmActiveBaseBinding
 import app.binding.HowToUseBindingBase
 import com.welvora.ads.event.AdmobEvent
@@ -16,14 +15,13 @@ import com.zenrilio.phonesecurity.phonealarm.ui.home.HomeFragment
 import com.zenrilio.phonesecurity.phonealarm.ui.permission.PermissionActivity
 import com.zenrilio.phonesecurity.phonealarm.ui.sound.SoundFragment
 import java.io.File
-import oh.o_2
 import rate.RateDialog
 import rate.RateHelper
-import recording.RecordingDialog
-import sound.Sound
+import app.recording.RecordingDialog
+import app.recording2.Sound
 import app.support.PermissionHelper
-import support.getPref
-import support.putPref
+import app.support.getPref
+import app.support.putPref
 
 /**
  * One listener serves several screens. kind selects the action and fixes the type target must
@@ -45,7 +43,7 @@ class ClickHandler
             }
             1 -> {
                 val dialog = target as RecordingDialog
-                val viewModel = dialog.mRecordViewModel
+                val viewModel = dialog.recordViewModel
                 val service = viewModel.recordingService
                 if (service != null) {
                     try {
@@ -61,9 +59,9 @@ class ClickHandler
                         service.isPaused = false
                         service.mediaRecorder = null
                         service.startTime = 0L
-                        val callback = service.callback
+                        val callback = service.recordingCallback
                         if (callback != null) {
-                            callback.onRecordingStopped()
+                            callback.onRecordingSkip()
                         }
                         val timerTask = service.timerTask
                         if (timerTask != null) {
@@ -72,13 +70,13 @@ class ClickHandler
                         }
                         // The recording is discarded by deleting the file at mFilePath.
                         val path = service.mFilePath
-                        val file = File(path)
+                        val file = File(path.orEmpty())
                         if (file.exists()) {
                             file.delete()
                         }
                         // The service stops itself only when no callback is registered, and
                         // stopForeground(true) also removes its notification.
-                        if (service.callback == null) {
+                        if (service.recordingCallback == null) {
                             service.stopSelf()
                         }
                         service.stopForeground(true)
@@ -95,28 +93,27 @@ class ClickHandler
             2 -> {
                 val fragment = target as HomeFragment
                 // The click does nothing until a sound is selected.
-                if ((fragment.getViewModel() as home.SoundViewModel).selectedSoundData.value != null) {
+                if ((fragment.getViewModel() as app.sound.SoundViewModel).selectedSoundData.value != null) {
                     val permissionHelper = PermissionHelper
                     val activity = fragment.requireActivity()
                     // Without overlay permission, detection is not toggled. The permission is
                     // requested instead, and the user has to tap again.
                     if (!Settings.canDrawOverlays(activity)) {
                         (fragment.getBinding() as HowToUseBindingBase).llLottieAnimationView.isEnabled = false
-                        Handler().postDelayed(d1_2(fragment, 1), 1000L)
+                        Handler().postDelayed({ (fragment.getBinding() as HowToUseBindingBase).llLottieAnimationView.isEnabled = true }, 1000L)
                         val requestActivity = fragment.requireActivity()
                         permissionHelper.requestOverlayPermission(requestActivity)
                     } else {
                         val timesActivity = fragment.requireActivity()
                         // The stored count is cast to Int, so a missing or non-Int value throws.
-                        // The old count is tested and the incremented one saved. Counts 0, 1, 2
-                        // and 3 mean the dialog first shows on the fourth toggle (count 3), then
-                        // on the seventh.
+                        // The incremented count is saved and tested, so the dialog shows on the
+                        // third toggle, then on the sixth.
                         val storedTimes = getPref(timesActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES")
                         val times = storedTimes as Int
                         val updateActivity = fragment.requireActivity()
                         putPref(updateActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES", times + 1)
                         // Every third toggle offers the rate dialog until the app is rated.
-                        if (times % 3 == 0 && times > 0 && !RateHelper.isRated(
+                        if ((times + 1) % 3 == 0 && !RateHelper.isRated(
                                 fragment.getContext()
                             )
                         ) {
@@ -129,16 +126,14 @@ class ClickHandler
                             AdmobEvent.logEvent(eventActivity, "rate_show", bundle)
                         }
                         // A null enabled state counts as off, so it starts detection.
-                        if ((fragment.getViewModel() as home.SoundViewModel).enabledData.value == true) {
-                            val controller = DetectionService.controller
+                        if ((fragment.getViewModel() as app.sound.SoundViewModel).enabledData.value == true) {
                             val serviceActivity = fragment.requireActivity()
-                            controller.stop(serviceActivity)
+                            DetectionService.stop(serviceActivity)
                             val eventActivity = fragment.requireActivity()
                             AdmobEvent.logEvent(eventActivity, "home_deactive", Bundle())
                         } else {
-                            val controller = DetectionService.controller
                             val serviceActivity = fragment.requireActivity()
-                            controller.start(serviceActivity)
+                            DetectionService.start(serviceActivity)
                             val prefActivity = fragment.requireActivity()
                             val storedIndex = getPref(prefActivity, "KEY_SOUND_SELECTED_INDEX")
                             val soundIndex = storedIndex as Int
@@ -177,7 +172,7 @@ class ClickHandler
                 val fragment = target as SoundFragment
                 // !! throws if the state holds no value, and an empty name makes the click do
                 // nothing.
-                val playingName = (fragment.getViewModel() as viewmodel.SoundViewModel).playingNameState.value!!
+                val playingName = (fragment.getViewModel() as app.sound2.SoundViewModel).playingNameState.value!!
                 if (playingName.length != 0) {
                     // Playback stops before any branch runs, including the one that only requests
                     // overlay permission.
@@ -186,19 +181,17 @@ class ClickHandler
                     val activity = fragment.requireActivity()
                     if (!Settings.canDrawOverlays(activity)) {
                         (fragment.getBinding() as AlarmActiveBaseBinding).flCircleWave.isEnabled = false
-                        Handler().postDelayed(d1_2(fragment, 3), 1000L)
+                        Handler().postDelayed({ (fragment.getBinding() as AlarmActiveBaseBinding).flCircleWave.isEnabled = true }, 1000L)
                         val requestActivity = fragment.requireActivity()
                         permissionHelper.requestOverlayPermission(requestActivity)
-                    } else if ((fragment.getViewModel() as viewmodel.SoundViewModel).isPlayingState.value == true) {
-                        val controller = DetectionService.controller
+                    } else if ((fragment.getViewModel() as app.sound2.SoundViewModel).isPlayingState.value == true) {
                         val serviceActivity = fragment.requireActivity()
-                        controller.stop(serviceActivity)
+                        DetectionService.stop(serviceActivity)
                         val eventActivity = fragment.requireActivity()
                         AdmobEvent.logEvent(eventActivity, "sound_deactive", Bundle())
                     } else {
-                        val controller = DetectionService.controller
                         val serviceActivity = fragment.requireActivity()
-                        controller.start(serviceActivity)
+                        DetectionService.start(serviceActivity)
                         val context: Context = fragment.requireActivity()
                         // Read directly from the "APP_BUNDLE_NAME" preferences in private mode
                         // (0). A stored value that is not a String throws here.
@@ -207,7 +200,7 @@ class ClickHandler
                         val bundle = Bundle()
                         // No sound key is logged when the path is null or empty.
                         if (soundPath != null && soundPath.isNotEmpty()) {
-                            if (o_2.J0(soundPath, "AntiTheft")) {
+                            if (soundPath.contains("AntiTheft")) {
                                 bundle.putString("sound", "record")
                             } else {
                                 bundle.putString("sound", "upload")

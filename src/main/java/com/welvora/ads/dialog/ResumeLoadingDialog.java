@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.welvora.ads.R;
+import com.zenrilio.phonesecurity.phonealarm.R;
 
 public class ResumeLoadingDialog extends Dialog {
 

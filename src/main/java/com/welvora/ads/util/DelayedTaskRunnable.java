@@ -21,7 +21,7 @@ import com.unity3d.services.ads.operation.show.ShowOperationState;
 
 import collection.EventStore;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import safety.CrashShield;
 import tasks.TaskJob;
 
 /**
@@ -63,19 +64,19 @@ public final class DelayedTaskRunnable implements Runnable {
                     Context applicationContext = (Context) this.owner;
                     String applicationId = (String) this.argument;
                     core.SdkCore sdk = core.SdkCore.INSTANCE;
-                    NullChecks.requireParameter(applicationContext, "$applicationContext");
-                    NullChecks.requireParameter(applicationId, "$applicationId");
+                    Intrinsics.checkNotNullParameter(applicationContext, "$applicationContext");
+                    Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                     core.SdkCore sdkInstance = core.SdkCore.INSTANCE;
                     // The whole task is skipped while the crash guard blocks the SDK core, so
                     // nothing is sent or stored then.
-                    if (!crash.CrashGuard.isBlocked(sdkInstance)) {
+                    if (!CrashShield.isObjectCrashing(sdkInstance)) {
                         try {
                             com.facebook.internal.a_2 attributionIdentifiers = com.facebook.internal.a_2.f.b(applicationContext);
                             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking",
                                     0);
                             // The key is built from the application id, so each id keeps its own
                             // last-ping time.
-                            String pingKey = NullChecks.concat(applicationId, "ping");
+                            String pingKey = Intrinsics.stringPlus(applicationId, "ping");
                             // 0 means no successful ping has been stored for this id yet.
                             long lastPing = sharedPreferences.getLong(pingKey, 0L);
                             JSONObject object;
@@ -86,11 +87,11 @@ public final class DelayedTaskRunnable implements Runnable {
                             } catch (JSONException e) {
                                 // A JSON failure is rethrown wrapped, and the surrounding try
                                 // handles it instead of the thread.
-                                throw new core.SdkException("An error occurred while publishing install.", e);
+                                throw new sdk.SdkException("An error occurred while publishing install.", e);
                             }
                             // For example, id "123" gives the path "123/activities".
                             String activitiesPath = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                            NullChecks.requireExpression(activitiesPath, "java.lang.String.format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(activitiesPath, "java.lang.String.format(format, *args)");
                             Objects.requireNonNull(core.SdkCore.config);
                             GraphRequest request = GraphRequest.j.i(null, activitiesPath, object, null);
                             // Remember the time of the first ping that went through without an error.
@@ -100,7 +101,7 @@ public final class DelayedTaskRunnable implements Runnable {
                                 editor.apply();
                             }
                         } catch (Exception e) {} catch (Throwable e) {
-                            crash.CrashGuard.report(e, sdkInstance);
+                            CrashShield.handleThrowable(e, sdkInstance);
                         }
                     }
                     return;
@@ -111,10 +112,10 @@ public final class DelayedTaskRunnable implements Runnable {
                     com.facebook.appevents.a_2 accessTokenAppId = (com.facebook.appevents.a_2) this.owner;
                     com.facebook.appevents.d_2 appEvent = (com.facebook.appevents.d_2) this.argument;
                     com.facebook.appevents.h_2 instance = com.facebook.appevents.h_2.a;
-                    if (!crash.CrashGuard.isBlocked(com.facebook.appevents.h_2.class)) {
+                    if (!CrashShield.isObjectCrashing(com.facebook.appevents.h_2.class)) {
                         try {
-                            NullChecks.requireParameter(accessTokenAppId, "$accessTokenAppId");
-                            NullChecks.requireParameter(appEvent, "$appEvent");
+                            Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+                            Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
                             EventStore lock;
                             EventStore storage = lock = com.facebook.appevents.h_2.b;
                             // The event is added under the storage's monitor. If no state exists
@@ -134,7 +135,7 @@ public final class DelayedTaskRunnable implements Runnable {
                                         15L, TimeUnit.SECONDS);
                             }
                         } catch (Throwable e) {
-                            crash.CrashGuard.report(e, com.facebook.appevents.h_2.class);
+                            CrashShield.handleThrowable(e, com.facebook.appevents.h_2.class);
                         }
                     }
                     return;
@@ -147,21 +148,21 @@ public final class DelayedTaskRunnable implements Runnable {
                     String applicationId = (String) this.owner;
                     com.facebook.appevents.d_2 event = (com.facebook.appevents.d_2) this.argument;
                     OnDeviceEventSender instance = OnDeviceEventSender.INSTANCE;
-                    if (!crash.CrashGuard.isBlocked(OnDeviceEventSender.class)) {
+                    if (!CrashShield.isObjectCrashing(OnDeviceEventSender.class)) {
                         try {
-                            NullChecks.requireParameter(applicationId, "$applicationId");
-                            NullChecks.requireParameter(event, "$event");
+                            Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                            Intrinsics.checkNotNullParameter(event, "$event");
                             ondevice.RemoteEventService eventLogger = ondevice.RemoteEventService.INSTANCE;
                             List list = com.facebook.internal.e_2.J(event);
-                            if (!crash.CrashGuard.isBlocked(ondevice.RemoteEventService.class)) {
+                            if (!CrashShield.isObjectCrashing(ondevice.RemoteEventService.class)) {
                                 try {
                                     eventLogger.sendEvents(ondevice.RemoteEventService.EventType.CUSTOM_APP_EVENTS, applicationId, list);
                                 } catch (Throwable e) {
-                                    crash.CrashGuard.report(e, ondevice.RemoteEventService.class);
+                                    CrashShield.handleThrowable(e, ondevice.RemoteEventService.class);
                                 }
                             }
                         } catch (Throwable e) {
-                            crash.CrashGuard.report(e, OnDeviceEventSender.class);
+                            CrashShield.handleThrowable(e, OnDeviceEventSender.class);
                         }
                     }
                     return;
@@ -170,8 +171,8 @@ public final class DelayedTaskRunnable implements Runnable {
                 {
                     String queriedEvent = (String) this.owner;
                     String buttonText = (String) this.argument;
-                    NullChecks.requireParameter(queriedEvent, "$queriedEvent");
-                    NullChecks.requireParameter(buttonText, "$buttonText");
+                    Intrinsics.checkNotNullParameter(queriedEvent, "$queriedEvent");
+                    Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
                     // Passes an empty array rather than null for the float values.
                     clicks.ClickEventHandler.Companion.process(queriedEvent, buttonText, new float[0]);
                     return;
@@ -184,7 +185,7 @@ public final class DelayedTaskRunnable implements Runnable {
                     // With no listener set, the impression is dropped.
                     LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) this.owner;
                     AdInfo impressionData = (AdInfo) this.argument;
-                    NullChecks.requireParameter(nativeAd, "this$0");
+                    Intrinsics.checkNotNullParameter(nativeAd, "this$0");
                     LevelPlayNativeAdListener listener = nativeAd.c;
                     if (listener != null) {
                         listener.onAdImpression(nativeAd, impressionData);
@@ -195,8 +196,8 @@ public final class DelayedTaskRunnable implements Runnable {
                 {
                     com.ironsource.mediationsdk.testSuite.e.b_2 tester = (com.ironsource.mediationsdk.testSuite.e.b_2) this.owner;
                     String script = (String) this.argument;
-                    NullChecks.requireParameter(tester, "this$0");
-                    NullChecks.requireParameter(script, "$script");
+                    Intrinsics.checkNotNullParameter(tester, "this$0");
+                    Intrinsics.checkNotNullParameter(script, "$script");
                     // Runs the script in the tester's WebView as a javascript: URL; for example,
                     // "f()" loads "javascript:f()".
                     tester.c.loadUrl("javascript:" + script);

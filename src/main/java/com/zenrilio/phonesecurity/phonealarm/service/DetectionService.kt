@@ -41,11 +41,12 @@ import com.welvora.ads.util.AdsConsentManager
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity
 import config.ConfigStore
-import overlay.NativeAdCallback
-import support.applyLocale
-import support.isServiceRunning
+import nativead.NativeAdLoadCallback
+import app.support.LanguagePrefs.applyLocale
+import app.support.LanguagePrefs.isServiceRunning
 import app.torch.TorchController
-import utils.NetworkUtils
+import app.network.NetworkUtils
+import com.welvora.ads.billing.ActionClickListener
 import kotlin.math.sqrt
 
 /**
@@ -64,8 +65,10 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
      * Only ever set to true, so the alarm fires at most once per service instance.
      */
     private var alarmTriggered = false
-    private var windowManager: WindowManager? = null
-    private var layoutParams: WindowManager.LayoutParams? = null
+    @JvmField
+    var windowManager: WindowManager? = null
+    @JvmField
+    var layoutParams: WindowManager.LayoutParams? = null
     lateinit var windowDontTouchMyPhoneBinding: ComposeBinding
     lateinit var windowPinCodeBinding: ComposeFrameBinding
     private var channelId = "channel_name"
@@ -129,8 +132,12 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
         windowDontTouchMyPhoneBinding.root.systemUiVisibility = systemUiFlags
         windowDontTouchMyPhoneBinding.root.setViewTreeLifecycleOwner(this)
         windowDontTouchMyPhoneBinding.composeView.setViewTreeSavedStateRegistryOwner(this)
+        // The stop button runs ActionClickListener kind 2: the PIN overlay or an immediate stop.
+        val stopAlarmListener = ActionClickListener(this, 2)
         windowDontTouchMyPhoneBinding.composeView.setContent {
-            DontTouchMyPhone(modifier = Modifier, onStopAlarm = {})
+            DontTouchMyPhone(modifier = Modifier, onStopAlarm = {
+                stopAlarmListener.onClick(windowDontTouchMyPhoneBinding.composeView)
+            })
         }
         // The tap is forwarded to the ad container only when config_am_ad_clickable is true. Any
         // error is swallowed, so a tap cannot crash the service.
@@ -176,8 +183,8 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                     smoothedDelta = smoothedDelta * 0.9f + (currentAcceleration - previousAcceleration)
 
                     if (smoothedDelta > 3f && !alarmTriggered) {
-                        val powerManager = getSystemService(PowerManager::class.java)
-                        val keyguardManager = getSystemService(KeyguardManager::class.java)
+                        val powerManager = getSystemService(PowerManager::class.java)!!
+                        val keyguardManager = getSystemService(KeyguardManager::class.java)!!
                         // A missing key reads as false.
                         val lightUpScreen = getSharedPreferences("APP_BUNDLE_NAME", 0)
                             .all["KEY_LIGHT_UP_SCREEN"] as Boolean? ?: false
@@ -211,7 +218,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                                         this@DetectionService,
                                         channelId
                                     )
-                                    builder.setContentTitle(getString(R.string.app_id))
+                                    builder.setContentTitle(getString(R.string.app_name))
                                     builder.setSmallIcon(R.drawable.ic_english_flag)
                                     builder.priority = NotificationCompat.PRIORITY_HIGH
                                     builder.setCategory(Notification.CATEGORY_CALL)
@@ -231,7 +238,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                         // With no network the ad slot is emptied. An ad loads only with consent
                         // and when "native_stop" is enabled.
                         val nativeView: FrameLayout = windowDontTouchMyPhoneBinding.nativeAdView
-                        if (!NetworkUtils.isNetworkAvailable(this@DetectionService)) {
+                        if (!NetworkUtils.isConnected(this@DetectionService)) {
                             nativeView.removeAllViews()
                         } else if (AdsConsentManager.getConsentResult(this@DetectionService) &&
                             ConfigStore.get_config_boolean(this@DetectionService, "native_stop")
@@ -239,7 +246,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                             Admob.getInstance().loadNativeAd(
                                 this@DetectionService,
                                 AdmobApi.getInstance().getListIDByName("native_stop"),
-                                NativeAdCallback(this@DetectionService, nativeView)
+                                NativeAdLoadCallback(this@DetectionService, nativeView)
                             )
                         } else {
                             nativeView.removeAllViews()
@@ -298,7 +305,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
         // start() is called again.
         return START_NOT_STICKY
     }
-    companion object {
+    companion object controller {
         // Whether the service is running.
          val runningState = MutableLiveData(false)
          /**
@@ -351,6 +358,11 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
             } catch (e: Exception) {
             }
             context.stopService(Intent(context, DetectionService::class.java))
+        }
+
+        /** Called once the PIN overlay is gone after the right PIN: the alarm and the service stop. */
+        fun onOverlayRemoved(service: DetectionService) {
+            stop(service)
         }
     }
     /**

@@ -4,15 +4,15 @@ import java.util.TimerTask
 
 class RecordingTimerTask(private val service: RecordingService) : TimerTask() {
     override fun run() {
-        service.recordingFile ?: this.cancel()
-        service.elapsedTime += 100
+        service.mFilePath ?: this.cancel()
+        service.mElapsedMillis += 100
 
-        val time = service.elapsedTime
-        service.callback?.updateDuration(time.toInt() / 1000)
-        service.callback?.let {
+        val time = service.mElapsedMillis
+        service.recordingCallback?.onTimerChanged(time.toInt() / 1000)
+        service.recordingCallback?.let {
             service.mediaRecorder?.let { recorder ->
                 try {
-                    it.updateAmplitude(recorder.maxAmplitude)
+                    it.onTimerValueChanged(recorder.maxAmplitude)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

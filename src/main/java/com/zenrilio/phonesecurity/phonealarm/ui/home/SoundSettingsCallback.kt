@@ -17,9 +17,9 @@ class SoundSettingsCallback(
             putSerializable("BUNDLE_SOUND_SOURCE", SoundSource.FROM_APP_RESOURCE)
             putInt("BUNDLE_SOUND_INDEX", sound.ordinal)
         }
-        fragment.openActivity(
+        fragment.navigateToActivity(
             clazz = SetSoundActivity::class.java,
-            data = bd
+            bundle = bd
         )
         InterAdManager.loadHomeInter(fragment.requireActivity())
     }

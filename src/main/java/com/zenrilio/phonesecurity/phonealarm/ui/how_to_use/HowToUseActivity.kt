@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.base.BaseActivity
 import app.binding.IntroBaseBinding
 import app.recording.ActionClickListener
@@ -76,7 +76,7 @@ class HowToUseActivity : BaseActivity<HowToUseViewModel, IntroBaseBinding>() {
         val compositePageTransformer =
             CompositePageTransformer()
         compositePageTransformer.addTransformer(
-            c_2()
+            MarginPageTransformer(40)
         )
         compositePageTransformer.addTransformer(HowToUsePageTransformer)
         binding.viewPager.setPageTransformer(compositePageTransformer)

@@ -15,7 +15,7 @@ import language.LanguageAdapter
 import language.LanguageItem
 import language.LanguageSelectListener
 import language.LanguageViewModel
-import support.ClickHelper
+import app.support.LambdaClickListener
 import app.support.LanguagePrefs
 
 /**
@@ -93,8 +93,8 @@ class LanguageSettingActivity : BaseActivity<LanguageViewModel, LanguageBaseBind
         val code = Resources.getSystem().configuration.locales[0].language
 
 
-        if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("open2", false)){
-            val index = languages.indexOfFirst { oh.o_2.J0(it.code, code.lowercase(Locale.getDefault())) }
+        if (getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).contains("KEY_LANGUAGE")){
+            val index = languages.indexOfFirst { it.code.contains(code.lowercase(Locale.getDefault())) }
 
             // index > 0 skips both "not found" (-1) and "already first" (0). For a device set to
             // "de", German moves to the front: de, en, hi, es, fr, in, pt.
@@ -104,7 +104,7 @@ class LanguageSettingActivity : BaseActivity<LanguageViewModel, LanguageBaseBind
             }
             for (i in languages.indices) {
                 val item = languages[i]
-                if (oh.o_2.J0(item.code, LanguagePrefs.getPreLanguage(this))) {
+                if (item.code.contains(LanguagePrefs.getPreLanguage(this))) {
                     languages[i].selected = true
                     languages.remove(item)
                     languages.add(0,item) // 0: index
@@ -113,7 +113,7 @@ class LanguageSettingActivity : BaseActivity<LanguageViewModel, LanguageBaseBind
             }
             languages[0].selected = true
         } else {
-            val index = languages.indexOfFirst { oh.o_2.J0(it.code, code.lowercase(Locale.getDefault())) }
+            val index = languages.indexOfFirst { it.code.contains(code.lowercase(Locale.getDefault())) }
 
             if (index > 0) {
                 val item = languages.removeAt(index)
@@ -127,7 +127,7 @@ class LanguageSettingActivity : BaseActivity<LanguageViewModel, LanguageBaseBind
         adapter = LanguageAdapter(this, languages, this)
         binding.rclLanguage.adapter = adapter
 
-        binding.ivBack.setOnClickListener(ClickHelper.LambdaClickListener { onBackPressed() })
+        binding.ivBack.setOnClickListener(LambdaClickListener { onBackPressed() })
 
     }
 

@@ -91,8 +91,8 @@ class LanguageStartActivity : BaseActivity<LanguageViewModel, LanguageFragmentBa
         val code = Resources.getSystem().configuration.locales[0].getLanguage()
 
 
-        if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("open2", false)){
-            val index = languages.indexOfFirst { oh.o_2.J0(it.code, code.lowercase(Locale.getDefault())) }
+        if (getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).contains("KEY_LANGUAGE")){
+            val index = languages.indexOfFirst { it.code.contains(code.lowercase(Locale.getDefault())) }
 
             // Only moves an entry that is found and not already first. A device language outside
             // the seven listed leaves English on top.
@@ -102,7 +102,7 @@ class LanguageStartActivity : BaseActivity<LanguageViewModel, LanguageFragmentBa
             }
             for (i in languages.indices) {
                 val item = languages[i]
-                if (oh.o_2.J0(item.code, LanguagePrefs.getPreLanguage(this))) {
+                if (item.code.contains(LanguagePrefs.getPreLanguage(this))) {
                     languages[i].selected = true
                     languages.remove(item)
                     languages.add(0,item) // 0: index
@@ -112,7 +112,7 @@ class LanguageStartActivity : BaseActivity<LanguageViewModel, LanguageFragmentBa
             languages[0].selected = true
         } else {
 
-            val index = languages.indexOfFirst { oh.o_2.J0(it.code, code.lowercase(Locale.getDefault())) }
+            val index = languages.indexOfFirst { it.code.contains(code.lowercase(Locale.getDefault())) }
 
             if (index > 0) {
                 val item = languages.removeAt(index)

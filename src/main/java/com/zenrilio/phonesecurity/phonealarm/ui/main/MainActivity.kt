@@ -13,12 +13,13 @@ import com.welvora.ads.event.AdmobEvent
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.sound.SoundFragment
 import main.MainViewModel
-import recording.ActionClickListener
+import app.recording.ActionClickListener
 import app.recording.SwitchClickListener
 import app.support.PermissionHelper
 
 class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
 
+    @JvmField
     var navController: NavController? = null
 
     companion object {
@@ -38,9 +39,9 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
 
         AdmobEvent.logEvent(this, "home_view", Bundle())
 
-        binding.includedToolbar.homeTab.setOnClickListener(com.welvora.ads.billing.a_2(this, 3))
-        binding.includedToolbar.soundTab.setOnClickListener(SwitchClickListener(this, 1))
-        binding.includedToolbar.settingTab.setOnClickListener(ActionClickListener(this, 3))
+        binding.includedToolbar.linearHome.setOnClickListener(com.welvora.ads.billing.ActionClickListener(this, 3))
+        binding.includedToolbar.linearSound.setOnClickListener(SwitchClickListener(this, 1))
+        binding.includedToolbar.linearSetting.setOnClickListener(ActionClickListener(this, 3))
     }
 
     /**
@@ -119,18 +120,18 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
         val normalColor = getColor(R.color.color_1E232E)
         val font = ResourcesCompat.getFont(this, R.font.inter_medium)
 
-        binding.includedToolbar.homeLabel.setTextColor(normalColor)
-        binding.includedToolbar.soundLabel.setTextColor(normalColor)
-        binding.includedToolbar.settingLabel.setTextColor(normalColor)
+        binding.includedToolbar.tvHome.setTextColor(normalColor)
+        binding.includedToolbar.tvSound.setTextColor(normalColor)
+        binding.includedToolbar.tvSetting.setTextColor(normalColor)
 
 
-        binding.includedToolbar.homeLabel.typeface = font
-        binding.includedToolbar.soundLabel.typeface = font
-        binding.includedToolbar.settingLabel.typeface = font
+        binding.includedToolbar.tvHome.typeface = font
+        binding.includedToolbar.tvSound.typeface = font
+        binding.includedToolbar.tvSetting.typeface = font
 
 
-        binding.includedToolbar.homeIcon.setImageResource(R.drawable.ic_home_off)
-        binding.includedToolbar.soundIcon.setImageResource(R.drawable.ic_sound_off)
-        binding.includedToolbar.settingIcon.setImageResource(R.drawable.ic_setting_off)
+        binding.includedToolbar.ivHome.setImageResource(R.drawable.ic_home_off)
+        binding.includedToolbar.ivSound.setImageResource(R.drawable.ic_sound_off)
+        binding.includedToolbar.ivSetting.setImageResource(R.drawable.ic_setting_off)
     }
 }

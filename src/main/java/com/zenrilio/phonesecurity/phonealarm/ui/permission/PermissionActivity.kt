@@ -11,16 +11,15 @@ import app.binding.HeaderBinding
 import app.permission.PermissionViewModel
 import app.support.PermissionHelper
 import app.support.setDebouncedClickListener
+import com.welvora.ads.billing.ClickHandler
 import com.welvora.ads.event.AdmobEvent
 import com.welvora.ads.service.AdmobApi
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity
 
 class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
-    override val viewModelClass: Class<PermissionViewModel>
-        get() = PermissionViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.activity_permission
+    override fun getViewModelClass(): Class<PermissionViewModel> = PermissionViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_permission
 
     companion object {
         /**
@@ -83,16 +82,14 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
         loadNativeAd(
             this,
             this,
-            frameLayout = binding.nativeAdView,
-            nativeId = AdmobApi.getInstance().getListIDNativePermission(),
-            layoutNativeId = R.layout.shimmer_native_large_with_button_bellow,
-            nativeIdNormal = R.layout.native_large_ads_with_button_bellow,
-            flowKey = "native_per"
+            adContainer = binding.nativeAdView,
+            idApi = AdmobApi.getInstance().getListIDNativePermission(),
+            adLayout = R.layout.shimmer_native_large_with_button_bellow,
+            adViewStyle = R.layout.native_large_ads_with_button_bellow,
+            placement = "native_per"
         )
 
-        binding.leftIcon.setOnClickListener {
-            PermissionHelper.checkMicrophonePermission(this)
-        }
+        binding.leftIcon.setOnClickListener(ClickHandler(this, 3))
 
         binding.rightIcon.setOnClickListener {
             // When overlay drawing is already allowed, the tap does nothing, so this switch cannot

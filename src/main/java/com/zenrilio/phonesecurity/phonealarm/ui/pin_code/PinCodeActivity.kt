@@ -4,27 +4,27 @@ import android.app.Activity
 import android.content.Intent
 import app.base.BaseActivity
 import app.binding.ButtonBarBinding
-import app.model.Action
+import app.recording.SwitchClickListener
+import app.recording2.PinCodeAction
 import app.pincode.PinCodeState
 import app.pincode.PinCodeViewModel
 import com.welvora.ads.service.AdmobApi
 import com.zenrilio.phonesecurity.phonealarm.R
 
 class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
-    override val viewModelClass: Class<PinCodeViewModel>
-        get() = PinCodeViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.activity_pin_code
+    override fun getViewModelClass(): Class<PinCodeViewModel> = PinCodeViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.activity_pin_code
 
     override fun initViews() {
         // A missing pin extra becomes an empty string.
         val passWord = intent.getStringExtra("BUNDLE_PIN_CODE") ?: ""
-        // This cast throws if BUNDLE_ACTION is absent or is not an Action, so every caller must
+        // This cast throws if BUNDLE_ACTION is absent or is not a PinCodeAction, so every caller must
         // pass it.
-        val action = intent.getSerializableExtra("BUNDLE_ACTION") as Action
+        val action = intent.getSerializableExtra("BUNDLE_ACTION") as PinCodeAction
         viewModel.action = action
 
-        if (action == Action.SHOW_PASSWORD){
+        if (action == PinCodeAction.SHOW_PASSWORD){
             binding.actionButton.text = getString(R.string.change_password)
         }else{
             binding.actionButton.text = getString(R.string.apply)
@@ -32,7 +32,7 @@ class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
 
         // Only SHOW_PASSWORD preloads the passed code. Every other action starts with an empty
         // code and true.
-        viewModel.pinCodeFragment = if (viewModel.action == Action.SHOW_PASSWORD) PinCodeState(passWord, false) else PinCodeState("", true)
+        viewModel.pinCodeFragment = if (viewModel.action == PinCodeAction.SHOW_PASSWORD) PinCodeState(passWord, false) else PinCodeState("", true)
         supportFragmentManager.beginTransaction()
             .replace(R.id.otp_frame, viewModel.pinCodeFragment)
             .commit()
@@ -55,18 +55,16 @@ class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
             finish()
         }
 
-        binding.actionButton.setOnClickListener {
-            createError()
-        }
+        binding.actionButton.setOnClickListener(SwitchClickListener(this, 2))
 
         loadNativeAd(
             this,
             this,
-            frameLayout = binding.nativeAdView,
-            nativeId = AdmobApi.getInstance().getListIDByName("native_pincode"),
-            layoutNativeId = R.layout.shimmer_native_large_with_button_bellow,
-            nativeIdNormal = R.layout.native_large_ads_with_button_bellow,
-            flowKey = "native_pincode"
+            adContainer = binding.nativeAdView,
+            idApi = AdmobApi.getInstance().getListIDByName("native_pincode"),
+            adLayout = R.layout.shimmer_native_large_with_button_bellow,
+            adViewStyle = R.layout.native_large_ads_with_button_bellow,
+            placement = "native_pincode"
         )
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.welvora.ads.callback.InterCallback
 import com.welvora.ads.event.AdmobEvent
 import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
-import model.SoundSource
-import support.putPref
+import app.recording2.SoundSource
+import app.support.putPref
 
 /**
  * Runs through onNextAction. It saves the screen's settings, logs an analytics event, then closes
@@ -17,38 +17,40 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
         super.onNextAction()
         // Every flow value is force-unwrapped, so each must hold a value before apply, or a
         // NullPointerException is thrown.
-        activity.putPref("KEY_TURN_ON_VIBRATE", activity.viewModel.soundOnFlow.d()!!)
-        activity.putPref("KEY_TURN_ON_FLASHLIGHT", activity.viewModel.vibrateOnFlow.d()!!)
-        activity.putPref("KEY_FLASHLIGHT_MODE", activity.viewModel.modeFlow.d()?.getMode()!!)
-        activity.putPref("KEY_TURN_ON_SOUND", activity.viewModel.flashOnFlow.d()!!)
-        activity.putPref("KEY_TURN_ON_PIN_CODE", activity.viewModel.repeatOnFlow.d()!!)
-        activity.putPref("KEY_PIN_CODE", activity.viewModel.textFlow.d()!!)
-        when (activity.viewModel.getSoundSource()) {
-            SoundSource.PRELOADED -> {
+        putPref(activity, "KEY_TURN_ON_VIBRATE", activity.viewModel.soundOnFlow.value!!)
+        putPref(activity, "KEY_TURN_ON_FLASHLIGHT", activity.viewModel.vibrateOnFlow.value!!)
+        putPref(activity, "KEY_FLASHLIGHT_MODE", activity.viewModel.modeFlow.value?.value!!)
+        putPref(activity, "KEY_TURN_ON_SOUND", activity.viewModel.flashOnFlow.value!!)
+        putPref(activity, "KEY_TURN_ON_PIN_CODE", activity.viewModel.repeatOnFlow.value!!)
+        putPref(activity, "KEY_PIN_CODE", activity.viewModel.textFlow.value!!)
+        when (activity.viewModel.soundSource) {
+            SoundSource.FROM_APP_RESOURCE -> {
                 // Both index keys get the enum ordinal. Clearing the path keeps any device sound
                 // from matching as the current selection.
-                activity.putPref(
+                putPref(
+                    activity,
                     "KEY_PRE_SOUND_SELECTED_INDEX",
                     activity.viewModel.soundOption?.ordinal!!
                 )
-                activity.putPref(
+                putPref(
+                    activity,
                     "KEY_SOUND_SELECTED_INDEX",
                     activity.viewModel.soundOption?.ordinal!!
                 )
-                activity.putPref("KEY_SOUND_SELECTED_PATH", "")
+                putPref(activity, "KEY_SOUND_SELECTED_PATH", "")
                 val bundle = Bundle().apply {
-                    val vibrateOn = activity.viewModel.soundOnFlow.d()!!
+                    val vibrateOn = activity.viewModel.soundOnFlow.value!!
                     putString("vibrate", if (vibrateOn) "on" else "off")
-                    val flashlightOn = activity.viewModel.vibrateOnFlow.d()!!
+                    val flashlightOn = activity.viewModel.vibrateOnFlow.value!!
                     if (flashlightOn) {
                         putString(
                             "flashlight",
-                            activity.viewModel.modeFlow.d()?.getMode()!!
+                            activity.viewModel.modeFlow.value?.value!!
                         )
                     } else {
                         putString("flashlight", "none")
                     }
-                    val isSoundOn = activity.viewModel.flashOnFlow.d()!!
+                    val isSoundOn = activity.viewModel.flashOnFlow.value!!
                     if (isSoundOn) {
                         putString(
                             "sound",
@@ -57,12 +59,12 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                     } else {
                         putString("sound", "none")
                     }
-                    val repeatOn = activity.viewModel.repeatOnFlow.d()!!
+                    val repeatOn = activity.viewModel.repeatOnFlow.value!!
                     // pin_code is "on" only when the switch is on and the PIN is non-empty. An
                     // enabled but empty PIN logs "off".
                     if (repeatOn) {
                         putString(
-                            "pin_code", if (activity.viewModel.textFlow.d()!!
+                            "pin_code", if (activity.viewModel.textFlow.value!!
                                     .isNotEmpty()
                             ) "on" else "off"
                         )
@@ -73,24 +75,24 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                 AdmobEvent.logEvent(activity, "home_apply", bundle)
             }
 
-            SoundSource.DEVICE -> {
+            SoundSource.FROM_EXTERNAL_STORAGE -> {
                 // -1 is never a valid ordinal, so no preloaded sound matches as the current
                 // selection.
-                activity.putPref("KEY_SOUND_SELECTED_INDEX", -1)
-                activity.putPref("KEY_SOUND_SELECTED_PATH", activity.viewModel.soundName!!)
+                putPref(activity, "KEY_SOUND_SELECTED_INDEX", -1)
+                putPref(activity, "KEY_SOUND_SELECTED_PATH", activity.viewModel.soundName!!)
                 val bundle = Bundle().apply {
-                    val vibrateOn = activity.viewModel.soundOnFlow.d()!!
+                    val vibrateOn = activity.viewModel.soundOnFlow.value!!
                     putString("vibrate", if (vibrateOn) "on" else "off")
-                    val flashlightOn = activity.viewModel.vibrateOnFlow.d()!!
+                    val flashlightOn = activity.viewModel.vibrateOnFlow.value!!
                     if (flashlightOn) {
                         putString(
                             "flashlight",
-                            activity.viewModel.modeFlow.d()?.getMode()!!
+                            activity.viewModel.modeFlow.value?.value!!
                         )
                     } else {
                         putString("flashlight", "none")
                     }
-                    val isSoundOn = activity.viewModel.flashOnFlow.d()!!
+                    val isSoundOn = activity.viewModel.flashOnFlow.value!!
                     if (isSoundOn) {
                         putString(
                             "sound",
@@ -99,10 +101,10 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                     } else {
                         putString("sound", "none")
                     }
-                    val repeatOn = activity.viewModel.repeatOnFlow.d()!!
+                    val repeatOn = activity.viewModel.repeatOnFlow.value!!
                     if (repeatOn) {
                         putString(
-                            "pin_code", if (activity.viewModel.textFlow.d()!!
+                            "pin_code", if (activity.viewModel.textFlow.value!!
                                     .isNotEmpty()
                             ) "on" else "off"
                         )
@@ -114,7 +116,7 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
             }
         }
         // Comparing with true skips the stop when the value is null or false.
-        if (DetectionService.running.d() == true) {
+        if (DetectionService.running.value == true) {
             DetectionService.stop(activity)
         }
         activity.finish()

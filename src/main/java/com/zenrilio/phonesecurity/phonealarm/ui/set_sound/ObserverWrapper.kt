@@ -1,15 +1,15 @@
 package com.zenrilio.phonesecurity.phonealarm.ui.set_sound
 
-import e4.k_2
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a lambda as a k_2. Equality and hash follow the wrapped lambda, so two wrappers of one
- * lambda compare equal.
+ * Wraps a typed handler as an Observer. Equality and hash follow the wrapped lambda, so two
+ * wrappers of one lambda compare equal.
  */
-class ObserverWrapper(val onChanged: (Any?) -> Unit) : k_2, FunctionAdapter {
+class ObserverWrapper<T>(val onChanged: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        return if (other is k_2 && other is FunctionAdapter)
+        return if (other is Observer<*> && other is FunctionAdapter)
             onChanged == other.getFunctionDelegate()
         else false
     }
@@ -21,5 +21,5 @@ class ObserverWrapper(val onChanged: (Any?) -> Unit) : k_2, FunctionAdapter {
     /**
      * Passes each value to the lambda unchanged.
      */
-    override fun b(o: Any?) = onChanged.invoke(o)
+    override fun onChanged(value: T) = onChanged.invoke(value)
 }

@@ -5,11 +5,12 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import app.base.BaseActivity
 import app.binding.SoundSettingsBaseBinding
 import app.recording2.FlashlightMode
-import model.Sound
-import model.SoundSource
+import app.recording2.Sound
+import app.recording2.SoundSource
 import app.setsound.FlashlightClickListener
 import app.setsound.FlashlightModeHandler
 import app.setsound.MediaPreparedListener
@@ -31,7 +32,6 @@ import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
 import com.zenrilio.phonesecurity.phonealarm.R
 import config.ConfigStore
-import i.a_2
 
 /**
  * Previews one alarm sound, either a bundled asset or a device file, and edits the alert settings
@@ -46,19 +46,23 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
      */
     var isCurrentSelection = false
 
-    override fun layoutId() = R.layout.activity_set_sound
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getLayoutId() = R.layout.activity_set_sound
 
     override fun getViewModelClass() = SetSoundViewModel::class.java
 
     override fun initViews() {
         // The callback casts its argument to Boolean, so a null or non-Boolean value throws.
-        viewModel.playingFlow.e(this, ObserverWrapper { isPlaying ->
+        viewModel.playingFlow.observe(this, ObserverWrapper { isPlaying ->
             if (isPlaying as Boolean) {
-                binding.playPauseIcon.setImageDrawable(a_2.a(this, R.drawable.ic_pause))
-                viewModel.sessionFlag.setWaveImage(R.drawable.ic_pause_circle_wave)
+                binding.playPauseIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_pause))
+                viewModel.sessionFlag.setIcon(R.drawable.ic_pause_circle_wave)
             } else {
-                binding.playPauseIcon.setImageDrawable(a_2.a(this, R.drawable.ic_play))
-                viewModel.sessionFlag.setWaveImage(R.drawable.ic_play_circle_wave)
+                binding.playPauseIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_play))
+                viewModel.sessionFlag.setIcon(R.drawable.ic_play_circle_wave)
             }
         })
     }
@@ -69,7 +73,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         // string.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             val code = data?.getStringExtra("BUNDLE_PIN_CODE") ?: ""
-            viewModel.textState.i(code)
+            viewModel.textState.value = code
         }
     }
 
@@ -84,7 +88,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
     override fun onDestroy() {
         super.onDestroy()
         // The reference is nulled after release so later ?. calls skip the released player.
-        viewModel.playbackJob?.a(null)
+        viewModel.playbackJob?.cancel()
         viewModel.mediaPlayer?.stop()
         viewModel.mediaPlayer?.release()
         viewModel.mediaPlayer = null
@@ -93,7 +97,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
     override fun onStop() {
         super.onStop()
         // Comparing with true treats a null value as not playing.
-        if (viewModel.playingFlow.d() == true) {
+        if (viewModel.playingFlow.value == true) {
             viewModel.pausePlayback()
         }
     }
@@ -101,9 +105,9 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
     override fun initData() {
         // This extra is required. A missing value or another type makes the cast throw.
         val soundSource = intent.getSerializableExtra("BUNDLE_SOUND_SOURCE") as SoundSource
-        viewModel._soundSource = soundSource
+        viewModel.soundSource = soundSource
         when (soundSource) {
-            SoundSource.PRELOADED -> {
+            SoundSource.FROM_APP_RESOURCE -> {
                 val soundIndex = intent.getIntExtra("BUNDLE_SOUND_INDEX", 0)
                 // The index defaults to 0, the first Sound. An index outside Sound.values() throws
                 // ArrayIndexOutOfBoundsException.
@@ -111,8 +115,8 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 binding.appResourceSoundLayout.visibility = View.VISIBLE
                 binding.deviceSoundLayout.visibility = View.GONE
                 binding.animatorView.apply {
-                    setAnimation(viewModel.soundOption?.rawId)
-                    d()
+                    setAnimation(viewModel.soundOption!!.rawId)
+                    playAnimation()
                 }
                 binding.titleText.text = viewModel.soundOption?.soundName
                 // ApplyCallback stores the ordinal under this key. A missing key gives null, which
@@ -122,12 +126,12 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 ] as Int? == soundIndex
             }
 
-            SoundSource.DEVICE -> {
+            SoundSource.FROM_EXTERNAL_STORAGE -> {
                 viewModel.soundName = intent.getStringExtra("BUNDLE_SOUND_PATH") ?: ""
                 // Show the circle wave fragment for sounds from the device
-                val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                transaction.e(R.id.fl_circle_wave, viewModel.sessionFlag)
-                transaction.c()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fl_circle_wave, viewModel.sessionFlag)
+                    .commit()
                 binding.appResourceSoundLayout.visibility = View.GONE
                 binding.deviceSoundLayout.visibility = View.VISIBLE
                 val soundName = intent.getStringExtra("BUNDLE_SOUND_NAME") ?: ""
@@ -146,11 +150,11 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         // whatever player state was reached.
         try {
             viewModel.mediaPlayer = MediaPlayer()
-            when (viewModel._soundSource) {
-                SoundSource.PRELOADED -> {
+            when (viewModel.soundSource) {
+                SoundSource.FROM_APP_RESOURCE -> {
                     // soundOption was set in the PRELOADED branch above, so !! holds here. Offset
                     // and length select the sound's bytes within the asset descriptor.
-                    val afd = assets.openFd(viewModel.soundOption!!.soundFileName)
+                    val afd = assets.openFd(viewModel.soundOption!!.fileName)
                     viewModel.mediaPlayer?.setDataSource(
                         afd.fileDescriptor,
                         afd.startOffset,
@@ -158,19 +162,15 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                     )
                 }
 
-                SoundSource.DEVICE -> {
+                SoundSource.FROM_EXTERNAL_STORAGE -> {
                     viewModel.mediaPlayer?.setDataSource(viewModel.soundName)
                 }
             }
+            viewModel.mediaPlayer?.setOnPreparedListener(
+                MediaPreparedListener(viewModel, volumeProgressHandler, playbackResetHandler)
+            )
             // prepare() is synchronous, so the duration read below is already known.
             viewModel.mediaPlayer?.prepare()
-            viewModel.mediaPlayer?.setOnPreparedListener(
-                MediaPreparedListener(
-                    viewModel = viewModel,
-                    volumeProgressHandler = volumeProgressHandler,
-                    playbackResetHandler = playbackResetHandler
-                )
-            )
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -184,26 +184,26 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         // ApplyCallback saves soundOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
         // paired with that write. Missing keys default to false.
         val soundOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
-        viewModel.soundOnFlow.e(this, ObserverWrapper(SectionFourToggleHandler(this)))
+        viewModel.soundOnFlow.observe(this, ObserverWrapper(SectionFourToggleHandler(this)))
         if (isCurrentSelection) {
-            viewModel.soundOnState.i(soundOn)
+            viewModel.soundOnState.value = soundOn
         }
         binding.vibrateSwitch.setOnClickListener(FlashlightClickListener(this, 1))
 
         // Paired with vibrateOnFlow in ApplyCallback.
         val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
-        viewModel.vibrateOnFlow.e(this, ObserverWrapper(SectionOneToggleHandler(this)))
+        viewModel.vibrateOnFlow.observe(this, ObserverWrapper(SectionOneToggleHandler(this)))
         if (isCurrentSelection) {
-            viewModel.vibrateOnState.i(vibrateOn)
+            viewModel.vibrateOnState.value = vibrateOn
         }
 
         val flashlightMode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_FLASHLIGHT_MODE"] as String?
-            ?: FlashlightMode.FLASHLIGHT.getMode()
+            ?: FlashlightMode.FLASHLIGHT.value
 
-        viewModel.modeFlow.e(this, ObserverWrapper(FlashlightModeHandler(this)))
+        viewModel.modeFlow.observe(this, ObserverWrapper(FlashlightModeHandler(this)))
 
         if (isCurrentSelection) {
-            // The stored string must be one of these three names, as written by getMode() in
+            // The stored string must be one of these three names, the FlashlightMode value written in
             // ApplyCallback. Any other value throws and aborts initData.
             val mode: FlashlightMode = when (flashlightMode) {
                 "FLASHLIGHT" -> FlashlightMode.FLASHLIGHT
@@ -211,7 +211,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 "DISCO" -> FlashlightMode.DISCO
                 else -> throw IllegalArgumentException("Unknown flashlight mode: $flashlightMode")
             }
-            viewModel.modeState.i(mode)
+            viewModel.modeState.value = mode
         }
         binding.flashModeSwitch.setOnClickListener(SoundToggleClickListener(this, 0))
         binding.flashlightIcon.setOnClickListener(FlashlightClickListener(this, 0))
@@ -220,21 +220,21 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
 
         // Paired with flashOnFlow in ApplyCallback.
         val soundOn2 = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
-        viewModel.flashOnFlow.e(this, ObserverWrapper(SwitchImageHandler(this)))
+        viewModel.flashOnFlow.observe(this, ObserverWrapper(SwitchImageHandler(this)))
         if (isCurrentSelection) {
-            viewModel.flashOnState.i(soundOn2)
+            viewModel.flashOnState.value = soundOn2
         }
         binding.soundSwitch.setOnClickListener(SoundToggleClickListener(this, 1))
 
         val passOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
         // With no saved PIN the label starts from an empty string.
         val pinCode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_PIN_CODE"] as String? ?: ""
-        viewModel.textFlow.e(this, ObserverWrapper(PasswordLabelHandler(this)))
-        viewModel.repeatOnFlow.e(this, ObserverWrapper(SectionTwoToggleHandler(this)))
+        viewModel.textFlow.observe(this, ObserverWrapper(PasswordLabelHandler(this)))
+        viewModel.repeatOnFlow.observe(this, ObserverWrapper(SectionTwoToggleHandler(this)))
         binding.pinCodeArrowIcon.setOnClickListener(PasswordClickListener(this, 1))
         if (isCurrentSelection) {
-            viewModel.repeatOnState.i(passOn)
-            viewModel.textState.i(pinCode)
+            viewModel.repeatOnState.value = passOn
+            viewModel.textState.value = pinCode
         }
         binding.pinCodeSwitch.setOnClickListener(ModeClickListener(this, 2))
         binding.backIcon.setOnClickListener(ModeClickListener(this, 0))

@@ -16,7 +16,7 @@ import rate.RateDialog
 import rate.RateHelper
 import settings.LightUpListener
 import settings.SettingViewModel
-import utils.setDebouncedClickListener
+import app.support.setDebouncedClickListener
 
 class SettingFragment : BaseFragment<SettingViewModel, SettingsBindingBase>() {
     private var shareEnabled = true

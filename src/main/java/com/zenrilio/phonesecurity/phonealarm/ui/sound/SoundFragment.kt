@@ -2,12 +2,14 @@ package com.zenrilio.phonesecurity.phonealarm.ui.sound
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import app.base.BaseFragment
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
 import app.binding.AlarmActiveBaseBinding
-import model.SoundItem
+import app.model.SoundItem
+import app.recording.ActionClickListener
+import com.welvora.ads.billing.ClickHandler
 import app.sound2.PlayClickHandler
 import app.sound2.SoundClickHandler
 import app.sound2.SoundListAdapter
@@ -42,30 +44,17 @@ class SoundFragment : BaseFragment<SoundViewModel, AlarmActiveBaseBinding>() {
         val adapter = SoundListAdapter(
             activity,
             viewModel.sounds,
-            PlayClickHandler(viewModel, activity),
-            SoundClickHandler(activity, viewModel)
+            SoundClickHandler(activity, viewModel),
+            PlayClickHandler(viewModel, activity)
         )
 
         viewModel.adapter = adapter
         binding.rvSound.adapter = viewModel.adapter
         binding.rvSound.layoutManager = LinearLayoutManager(requireActivity())
-        binding.ivRecording.setOnClickListener {
-            //local live voice
-            val index = viewModel.sounds.indexOfFirst {
-                it.isSelected
-            }
-            if (index == -1) {
-                (activity as BaseActivity<*, *>).showToast(R.string.please_select_sound_to_live)
-                return@setOnClickListener
-            }
-            val capture = (activity as BaseActivity<*, *>).checkPermissionAudioAndRecord()
-            // Live play starts only when the permission-and-record call returns true.
-            if (capture) {
-                viewModel.setLivePlay()
-            }
-        }
+        // Record a new alarm sound (permission check, then the recording dialog).
+        binding.ivRecording.setOnClickListener(ActionClickListener(this, 4))
 
-        viewModel.playingNameState.e(viewLifecycleOwner) {
+        viewModel.playingNameState.observe(viewLifecycleOwner) {
             val name = it as String
             // Dim the alarm button while no sound is selected
             if (name.isEmpty()) {
@@ -77,20 +66,20 @@ class SoundFragment : BaseFragment<SoundViewModel, AlarmActiveBaseBinding>() {
         }
 
         val isPlayingServiceLive = DetectionService.running
-        isPlayingServiceLive.e(viewLifecycleOwner) {
-            viewModel.isPlayingLive.i(it)
+        isPlayingServiceLive.observe(viewLifecycleOwner) {
+            viewModel.isPlayingLive.value = it
         }
-        viewModel.isPlayingState.e(viewLifecycleOwner) {
+        viewModel.isPlayingState.observe(viewLifecycleOwner) {
             val playing = it as Boolean
             val path = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
                 .all["KEY_SOUND_SELECTED_PATH"] as String?
             if (playing && !path.isNullOrEmpty()) {
-                viewModel.playbackEvent.labelResId.value = R.string.stop
-                viewModel.playbackEvent.buttonColorResId.value = R.color.color_E06038
+                viewModel.playbackEvent.text.value = R.string.stop
+                viewModel.playbackEvent.color.value = R.color.color_E06038
                 binding.tvActiveAlarm.text = getString(R.string.deactivate_the_alarm)
             } else {
-                viewModel.playbackEvent.labelResId.value = R.string.start
-                viewModel.playbackEvent.buttonColorResId.value = R.color.color_18B428
+                viewModel.playbackEvent.text.value = R.string.start
+                viewModel.playbackEvent.color.value = R.color.color_18B428
                 binding.tvActiveAlarm.text = getString(R.string.activate_the_alarm)
             }
         }
@@ -98,11 +87,10 @@ class SoundFragment : BaseFragment<SoundViewModel, AlarmActiveBaseBinding>() {
             DetectionService::class.java,
             requireActivity()
         )
-        // When d() gives null, this falls back to asking whether DetectionService is running.
-        viewModel.isPlayingLive.i(isPlayingServiceLive.d() ?: isServiceRunning)
-        binding.flCircleWave.setOnClickListener {
-            viewModel.setPlayingOrPause()
-        }
+        // When the running state is null, this falls back to asking whether DetectionService is running.
+        viewModel.isPlayingLive.value = isPlayingServiceLive.value ?: isServiceRunning
+        // Start or stop the alarm with the selected device sound.
+        binding.flCircleWave.setOnClickListener(ClickHandler(this, 4))
     }
 
     override fun initData() {
@@ -130,9 +118,9 @@ class SoundFragment : BaseFragment<SoundViewModel, AlarmActiveBaseBinding>() {
         val path = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
             .all["KEY_SOUND_SELECTED_PATH"] as String?
         if (!path.isNullOrEmpty()) {
-            viewModel.playingNameLive.i(path)
+            viewModel.playingNameLive.value = path
         } else {
-            viewModel.playingNameLive.i("")
+            viewModel.playingNameLive.value = ""
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.base.BaseActivity
 import app.binding.OnboardingBinding
 import app.support.InterAdManager
@@ -54,7 +54,7 @@ class TutorialScreenActivity : BaseActivity<TutorialViewModel, OnboardingBinding
         // set.
         binding.pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         compositePageTransformer.addTransformer(ZoomPageTransformer)
         binding.pager.setPageTransformer(compositePageTransformer)
 

@@ -1,0 +1,5 @@
+package app.permission
+
+import androidx.lifecycle.ViewModel
+
+class PermissionViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package tutorial
+
+import androidx.lifecycle.ViewModel
+
+class TutorialViewModel : ViewModel()

@@ -1,0 +1,13 @@
+package app.callbacks;
+
+import android.graphics.ColorSpace;
+
+/** Stands in for Compose's bridge to a framework colour space (R8-outlined): its transfer (EOTF) function. */
+final class ColorSpaceTransfers {
+    private ColorSpaceTransfers() {
+    }
+
+    static double transfer(ColorSpace colorSpace, double value) {
+        return ((ColorSpace.Rgb) colorSpace).getEotf().applyAsDouble(value);
+    }
+}

@@ -1,0 +1,26 @@
+package com.applovin.exoplayer2.d;
+
+/** Stands in for AppLovin ExoPlayer's DrmSessionEventListener under its R8 name (not served). */
+public interface g {
+    void onDrmSessionManagerError(int windowIndex, Exception error);
+
+    void onDrmKeysLoaded(int windowIndex);
+
+    /** Its EventDispatcher: a() tells a listener of a DRM error for the dispatcher's window. */
+    final class a_2 {
+        public final int windowIndex;
+
+        public a_2(int windowIndex) {
+            this.windowIndex = windowIndex;
+        }
+
+        public static void a(a_2 dispatcher, g listener, Exception error) {
+            listener.onDrmSessionManagerError(dispatcher.windowIndex, error);
+        }
+
+        /** e() tells a listener the DRM keys are loaded. */
+        public static void e(a_2 dispatcher, g listener) {
+            listener.onDrmKeysLoaded(dispatcher.windowIndex);
+        }
+    }
+}

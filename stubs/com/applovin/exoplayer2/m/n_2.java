@@ -1,0 +1,26 @@
+package com.applovin.exoplayer2.m;
+
+/** Stands in for AppLovin ExoPlayer's VideoRendererEventListener under its R8 name (not served). */
+public interface n_2 {
+    void onVideoDecoderReleased(String decoderName);
+
+    void onVideoDisabled(com.applovin.exoplayer2.c.e_2 counters);
+
+    /** Its EventDispatcher: f() tells its listener a video decoder was released. */
+    final class a_2 {
+        public final n_2 listener;
+
+        public a_2(n_2 listener) {
+            this.listener = listener;
+        }
+
+        public static void f(a_2 dispatcher, String decoderName) {
+            dispatcher.listener.onVideoDecoderReleased(decoderName);
+        }
+
+        /** d() tells its listener the video renderer is disabled. */
+        public static void d(a_2 dispatcher, com.applovin.exoplayer2.c.e_2 counters) {
+            dispatcher.listener.onVideoDisabled(counters);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook;
+
+/** Stands in for the Facebook SDK's AccessToken (not served). */
+public class AccessToken {
+    public final String token;
+
+    public AccessToken(String token) {
+        this.token = token;
+    }
+
+    /** Gets the current token (the R8-renamed refresh callback). */
+    public interface a_2 {
+        void a(AccessToken token);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.appevents;
+
+/** Stands in for the Facebook SDK's AccessTokenAppIdPair under its R8 name (not served). */
+public class a_2 {
+    public final String applicationId;
+
+    public a_2(String applicationId) {
+        this.applicationId = applicationId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof a_2 && ((a_2) o).applicationId.equals(applicationId);
+    }
+
+    @Override
+    public int hashCode() {
+        return applicationId.hashCode();
+    }
+}

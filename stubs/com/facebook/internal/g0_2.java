@@ -1,0 +1,10 @@
+/* Stand-in for a Facebook SDK web dialog (R8-renamed internal; the SDK is not part of this app). */
+package com.facebook.internal;
+
+public class g0_2 {
+    private boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.internal;
+
+/** Stands in for the Facebook SDK's FetchedAppGateKeepersManager under its R8 name (not served). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** Called once the gatekeepers are fetched. */
+    public interface a_2 {
+        void onCompleted();
+    }
+}

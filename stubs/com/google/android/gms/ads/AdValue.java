@@ -1,0 +1,21 @@
+/* Stand-in for Google Mobile Ads (play-services-ads: its closure is not served here). */
+package com.google.android.gms.ads;
+
+/** The revenue of one paid ad event. */
+public final class AdValue {
+    private final String currencyCode;
+    private final long valueMicros;
+
+    public AdValue(String currencyCode, long valueMicros) {
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.adunit.events;
+
+/** Stands in for IronSource's AdUnitCallbacks (mediation SDK internal): reports through its tracker. */
+public final class AdUnitCallbacks {
+    public final AdUnitEventTracker tracker;
+
+    public AdUnitCallbacks(AdUnitEventTracker tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.adunit.events;
+
+/** Stands in for IronSource's AuctionHandler (mediation SDK internal): reports through its tracker. */
+public final class AuctionHandler {
+    public final AdUnitEventTracker tracker;
+
+    public AuctionHandler(AdUnitEventTracker tracker) {
+        this.tracker = tracker;
+    }
+}

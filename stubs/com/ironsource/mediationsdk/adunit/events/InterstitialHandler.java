@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.adunit.events;
+
+/** Stands in for IronSource's InterstitialHandler (mediation SDK internal): reports through its tracker. */
+public final class InterstitialHandler {
+    public final AdUnitEventTracker tracker;
+
+    public InterstitialHandler(AdUnitEventTracker tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.adunit.events;
+
+/** Stands in for IronSource's LoadHandler (mediation SDK internal): reports through its tracker. */
+public final class LoadHandler {
+    public final AdUnitEventTracker tracker;
+
+    public LoadHandler(AdUnitEventTracker tracker) {
+        this.tracker = tracker;
+    }
+}

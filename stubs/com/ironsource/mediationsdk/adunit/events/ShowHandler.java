@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.adunit.events;
+
+/** Stands in for IronSource's ShowHandler (mediation SDK internal): reports through its tracker. */
+public final class ShowHandler {
+    public final AdUnitEventTracker tracker;
+
+    public ShowHandler(AdUnitEventTracker tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.adunit.events;
+
+/** Stands in for IronSource's TokenHandler (mediation SDK internal): reports through its tracker. */
+public final class TokenHandler {
+    public final AdUnitEventTracker tracker;
+
+    public TokenHandler(AdUnitEventTracker tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.events;
+
+/** Stands in for IronSource's DefaultEventSenderFactory (SDK internal): one shared sender. */
+public final class DefaultEventSenderFactory {
+    private static final EventSender INSTANCE = new EventSender();
+
+    public static EventSender getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.unity3d.ads;
+
+/** Stands in for Unity Ads' UnityAds (SDK not served). */
+public final class UnityAds {
+    private UnityAds() {
+    }
+
+    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
+
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+}

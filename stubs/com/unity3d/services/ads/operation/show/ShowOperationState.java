@@ -1,0 +1,12 @@
+package com.unity3d.services.ads.operation.show;
+
+import com.unity3d.ads.UnityAds;
+
+/** Stands in for Unity Ads' ShowOperationState (SDK not served): a() records how the show ended. */
+public class ShowOperationState {
+    public UnityAds.UnityAdsShowCompletionState completion;
+
+    public static void a(ShowOperationState state, UnityAds.UnityAdsShowCompletionState completion) {
+        state.completion = completion;
+    }
+}

@@ -1,0 +1,14 @@
+package com.unity3d.services.core.properties;
+
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+/** Stands in for Unity Ads' SdkProperties (SDK not served): a() tells a listener initialisation failed. */
+public final class SdkProperties {
+    private SdkProperties() {
+    }
+
+    public static void a(IUnityAdsInitializationListener listener, UnityAds.UnityAdsInitializationError error, String message) {
+        listener.onInitializationFailed(error, message);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the ad wrapper library com.welvora.ads (not in the first commit, not served): the interstitial listener
+   that javac names Admob$18 inside Admob, written top-level under that name. Its paid event goes to analytics. */
+package com.welvora.ads.util;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.welvora.ads.callback.InterCallback;
+
+public final class Admob$18 {
+    public static void handlePaidEvent(Admob$18 owner, InterstitialAd ad, Context context, InterCallback callback, AdValue adValue) {
+        Admob.logPaidEvent(context, adValue, "interstitial");
+    }
+}

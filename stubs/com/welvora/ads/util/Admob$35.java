@@ -1,0 +1,16 @@
+/* Stand-in for the ad wrapper library com.welvora.ads (not in the first commit, not served): the native listener
+   that javac names Admob$35 inside Admob, written top-level under that name. Its paid event goes to analytics. */
+package com.welvora.ads.util;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.List;
+
+public final class Admob$35 {
+    public static void handlePaidEvent(Admob$35 owner, NativeAd ad, Context context, List ids, AdValue adValue) {
+        Admob.logPaidEvent(context, adValue, "native");
+    }
+}

@@ -1,0 +1,27 @@
+package com.welvora.ads.util;
+
+import java.io.File;
+
+import download.FileDownloadTask;
+import ml.Model;
+import ml.ModelRegistry;
+
+/** Stands in for the Facebook SDK's ModelManager rule-download callback (R8-merged, kind 5): the task model gets the base model and its rule file. */
+public final class a_2 implements FileDownloadTask.Callback {
+    private final Object first;
+    private final Object second;
+    private final int kind;
+
+    public a_2(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onFileReady(File file) {
+        ModelRegistry.SlaveModel slave = (ModelRegistry.SlaveModel) first;
+        slave.model = (Model) second;
+        slave.ruleFile = file;
+    }
+}

@@ -1,0 +1,18 @@
+package core;
+
+import android.content.Context;
+
+/** Stands in for FacebookSdk (not served): its settings and whether event use is limited. */
+public final class SdkCore {
+    public static final SdkCore INSTANCE = new SdkCore();
+    public static final Object config = new Object();
+
+    private SdkCore() {
+    }
+
+    /** The user's "limit event and data usage" setting, kept in the SDK's preferences. */
+    public static boolean limitEventUsage(Context context) {
+        return context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
+                .getBoolean("limitEventUsage", false);
+    }
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** Stands in for Crashlytics' BreadcrumbHandler (SDK internal). */
+public interface EventHandler {
+    void handleEvent(Event event);
+}

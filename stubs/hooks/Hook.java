@@ -1,0 +1,5 @@
+package hooks;
+
+/** Stands in for an SDK callback interface implemented by ConfigTask whose method is unknown (marker only). */
+public interface Hook {
+}

@@ -1,0 +1,43 @@
+package inputmethod;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
+/** Stands in for androidx.core's InputContentInfoCompat (R8-renamed copy): reaches the real one through impl. */
+public class InputContent {
+    public final Impl impl;
+
+    public InputContent(InputContentInfoCompat info) {
+        this.impl = new Impl(info);
+    }
+
+    public static final class Impl {
+        private final InputContentInfoCompat info;
+
+        Impl(InputContentInfoCompat info) {
+            this.info = info;
+        }
+
+        public void requestPermission() {
+            info.requestPermission();
+        }
+
+        public Object getContentInfo() {
+            return info.unwrap();
+        }
+
+        public ClipDescription getDescription() {
+            return info.getDescription();
+        }
+
+        public Uri getContentUri() {
+            return info.getContentUri();
+        }
+
+        public Uri getLinkUri() {
+            return info.getLinkUri();
+        }
+    }
+}

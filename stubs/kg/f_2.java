@@ -1,0 +1,10 @@
+package kg;
+
+/** Stands in for an unidentified SDK internal (R8-renamed, not served): a posted step; a() runs it. */
+public abstract class f_2 {
+    protected abstract void run();
+
+    public static void a(f_2 target) {
+        target.run();
+    }
+}

@@ -1,0 +1,13 @@
+package logging;
+
+import android.util.Log;
+
+/** Stands in for Crashlytics' Logger (SDK internal). */
+public final class LogHelper {
+    private LogHelper() {
+    }
+
+    public static void warn(String tag, String format, Object... args) {
+        Log.w(tag, String.format(format, args));
+    }
+}

@@ -1,0 +1,13 @@
+package messaging;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for an SDK's message handler (SDK internal): handleMessage() records a message. */
+public class MessageHandler {
+    public final List<String> handled = new ArrayList<>();
+
+    public static void handleMessage(MessageHandler handler, String message) {
+        handler.handled.add(message);
+    }
+}

@@ -1,0 +1,15 @@
+package ml;
+
+import java.io.File;
+
+/** Stands in for the Facebook SDK's on-device ML file store (SDK internal): the folder models and rules are kept in. */
+public final class ModelStorage {
+    private ModelStorage() {
+    }
+
+    public static File getDirectory() {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "facebook_ml");
+        dir.mkdirs();
+        return dir;
+    }
+}

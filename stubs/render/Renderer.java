@@ -1,0 +1,12 @@
+package render;
+
+import state.StateSnapshot;
+
+/** Stands in for an unidentified SDK's renderer (SDK internal): render() draws a snapshot. */
+public abstract class Renderer {
+    protected abstract void draw(StateSnapshot snapshot);
+
+    public static void render(Renderer renderer, StateSnapshot snapshot) {
+        renderer.draw(snapshot);
+    }
+}

@@ -1,0 +1,14 @@
+package reporting;
+
+import com.google.android.datatransport.Transport;
+
+import reports.CrashReport;
+
+/** Stands in for Crashlytics' DataTransportCrashlyticsReportSender (SDK internal): the transport reports go through. */
+public class ReportSender {
+    public final Transport<CrashReport> transport;
+
+    public ReportSender(Transport<CrashReport> transport) {
+        this.transport = transport;
+    }
+}

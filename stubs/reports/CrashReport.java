@@ -1,0 +1,5 @@
+package reports;
+
+/** Stands in for Crashlytics' CrashlyticsReport (SDK internal). */
+public class CrashReport {
+}

@@ -1,0 +1,6 @@
+package scheduling;
+
+/** Stands in for datatransport's Uploader step (SDK internal) run inside the store's critical section. */
+public interface WorkRunner {
+    Object perform();
+}

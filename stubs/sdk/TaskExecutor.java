@@ -1,0 +1,16 @@
+package sdk;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/** Stands in for FacebookSdk.getExecutor (SDK not served): the SDK's background executor. */
+public final class TaskExecutor {
+    private static final Executor executor = Executors.newSingleThreadExecutor();
+
+    private TaskExecutor() {
+    }
+
+    public static Executor executor() {
+        return executor;
+    }
+}

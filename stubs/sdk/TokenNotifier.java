@@ -1,0 +1,12 @@
+package sdk;
+
+import com.facebook.AccessToken;
+
+/** Stands in for the Facebook SDK's AccessTokenManager (not served): hands its current token to a callback. */
+public class TokenNotifier {
+    public AccessToken current;
+
+    public void deliver(AccessToken.a_2 callback) {
+        callback.a(current);
+    }
+}

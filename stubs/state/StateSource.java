@@ -1,0 +1,15 @@
+package state;
+
+/** Stands in for an unidentified SDK's state holder (SDK internal): Relay.deliver() sets its latest value. */
+public class StateSource {
+    public StateValue latest;
+
+    public static final class Relay {
+        private Relay() {
+        }
+
+        public static void deliver(StateSource source, StateValue value) {
+            source.latest = value;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package state;
+
+/** Stands in for an unidentified SDK's state value (SDK internal). */
+public class StateValue {
+    public final Object value;
+
+    public StateValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+package tasks;
+
+/** Stands in for an SDK's task handler (SDK internal): resume() continues a paused job. */
+public class TaskHandler {
+    public int resumed;
+
+    public static void resume(TaskHandler handler, TaskJob job) {
+        handler.resumed++;
+        job.resume();
+    }
+}

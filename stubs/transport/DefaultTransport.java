@@ -1,0 +1,27 @@
+package transport;
+
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+
+/** Stands in for datatransport's (package-private) TransportImpl: a transport bound to a context; sends go to the sink. */
+public class DefaultTransport<T> implements Transport<T> {
+    public final TransportContext target;
+    private final TransportScheduleCallback sink;
+
+    public DefaultTransport(TransportContext target, TransportScheduleCallback sink) {
+        this.target = target;
+        this.sink = sink;
+    }
+
+    @Override
+    public void send(Event<T> event) {
+        sink.onSchedule(null);
+    }
+
+    @Override
+    public void schedule(Event<T> event, TransportScheduleCallback callback) {
+        callback.onSchedule(null);
+    }
+}

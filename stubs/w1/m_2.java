@@ -1,0 +1,12 @@
+package w1;
+
+/** Stands in for Compose's SemanticsConfigurationKt under its R8 name: a() is getOrNull. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T a(r.Config config, z_2<T> key) {
+        return (T) config.props.get(key);
+    }
+}

@@ -1,0 +1,35 @@
+package w1;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stands in for Compose's SemanticsNode under its R8 name: g is its id, d_4 its unmerged configuration. */
+public class r {
+    public final int g;
+    public final Config d_4 = new Config();
+
+    public r(int id) {
+        this.g = id;
+    }
+
+    /** Compose's SemanticsConfiguration: property key to value. */
+    public static class Config implements Iterable<Map.Entry<Object, Object>> {
+        final Map<Object, Object> props = new LinkedHashMap<>();
+
+        public Config copy() {
+            Config copy = new Config();
+            copy.props.putAll(props);
+            return copy;
+        }
+
+        public <T> void set(z_2<T> key, T value) {
+            props.put(key, value);
+        }
+
+        @Override
+        public Iterator<Map.Entry<Object, Object>> iterator() {
+            return props.entrySet().iterator();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package w1;
+
+/** Stands in for Compose's SemanticsPropertyKey under its R8 name. */
+public class z_2<T> {
+    public final String name;
+
+    public z_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,11 @@
+package xf;
+
+/** Stands in for the companion of i_2 (R8 names it i_2$a; written top-level, i_2 has no nested class). */
+public final class i_2$a {
+    private i_2$a() {
+    }
+
+    public static void d(i_2 target) {
+        target.run();
+    }
+}

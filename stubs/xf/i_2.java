@@ -1,0 +1,6 @@
+package xf;
+
+/** Stands in for an unidentified SDK internal (R8-renamed, not served): a posted step; i_2$a.d() runs it. */
+public abstract class i_2 {
+    protected abstract void run();
+}

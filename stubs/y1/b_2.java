@@ -1,0 +1,25 @@
+package y1;
+
+/** Stands in for Compose's AnnotatedString under its R8 name: its text. */
+public class b_2 {
+    public final String text;
+
+    public b_2(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof b_2 && ((b_2) o).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

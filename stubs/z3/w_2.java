@@ -1,0 +1,20 @@
+package z3;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/** Stands in for androidx FragmentTransition under its R8 name: setViewVisibility. */
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static void c(ArrayList<View> views, int visibility) {
+        if (views == null) {
+            return;
+        }
+        for (int i = views.size() - 1; i >= 0; i--) {
+            views.get(i).setVisibility(visibility);
+        }
+    }
+}
