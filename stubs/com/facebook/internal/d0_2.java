@@ -7,6 +7,13 @@ public final class d0_2 {
     private d0_2() {
     }
 
+    public static boolean dataProcessingRestricted;
+
+    /** Whether data processing is restricted. */
+    public static boolean C() {
+        return dataProcessingRestricted;
+    }
+
     /** The current locale. */
     public static Locale p() {
         return Locale.getDefault();

@@ -10,7 +10,7 @@ import com.applovin.exoplayer2.h.ad_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
@@ -20,27 +20,27 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import collections.ListSorting;
 import crashreport.ReportJsonTransform;
 import errors.ErrorReport;
 import errors.ReportCallback;
 import events.EventsFeature;
-import lang.Checks;
 import ordering.ComparatorSet;
 import persistence.EventStore;
 import platform.SdkState;
-import platforminfo.VersionComponent;
 import remote.SettingsData;
 import reporting.ReportFiles;
-import safety.CrashGuard;
+import safety.CrashShield;
 import sync.StoreTimeoutException;
 import transport.PayloadEncoding;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As in TypedDispatcher, kind picks the branch in methods that switch on it, and unlisted kinds
  * take the default branch. Every instance is shared and immutable.
  */
-public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g.a_2, com.applovin.exoplayer2.e.l_2, g_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Step, VersionComponent.Extractor, ReportJsonTransform.ElementReader, SuccessContinuation, IInvocationCallbackInvoker {
+public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g.a_2, com.applovin.exoplayer2.e.l_2, g_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Step, LibraryVersionComponent.VersionExtractor, ReportJsonTransform.ElementReader, SuccessContinuation, IInvocationCallbackInvoker {
     public static final TypedTaskDispatcher variant0 = new TypedTaskDispatcher(0);
     public static final TypedTaskDispatcher variant1 = new TypedTaskDispatcher(1);
     public static final TypedTaskDispatcher variant2 = new TypedTaskDispatcher(2);
@@ -113,7 +113,7 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
             }
             // If the anchor is unchanged, the previous selection object itself is returned and
             // normalization is skipped.
-            if (!Checks.areEqual(movedAnchor, previousAnchor)) {
+            if (!Intrinsics.areEqual(movedAnchor, previousAnchor)) {
                 // && binds tighter than ||. Status 1 always marks the selection reversed. Status 3
                 // does so only when start lies after end, for example offsets 8 and 3. Any other
                 // status never does.
@@ -138,13 +138,13 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
             case 8:
                 if (value) {
                     EventsFeature events = EventsFeature.INSTANCE;
-                    // Errors from enable() are handled by CrashGuard and are not rethrown.
-                    if (!CrashGuard.isCrashing(EventsFeature.class)) {
+                    // Errors from enable() are handled by CrashShield and are not rethrown.
+                    if (!CrashShield.isObjectCrashing(EventsFeature.class)) {
                         try {
                             EventsFeature.enabled = true;
                             events.enable();
                         } catch (Throwable error) {
-                            CrashGuard.handle(error, EventsFeature.class);
+                            CrashShield.handleThrowable(error, EventsFeature.class);
                         }
                     }
                 }
@@ -162,7 +162,7 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
                             files = new File[0];
                         } else {
                             files = reportDir.listFiles(com.facebook.internal.c0_2.d);
-                            Checks.checkNotNull(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                            Intrinsics.checkNotNullExpressionValue(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
                         ArrayList reports = new ArrayList();
                         for (File file : files) {
@@ -172,7 +172,7 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
                                 reports.add(report);
                             }
                         }
-                        ListSorting.sortWith(reports, ComparatorSet.REPORT_ORDER);
+                        CollectionsKt.sortWith(reports, ComparatorSet.REPORT_ORDER);
                         JSONArray array = new JSONArray();
                         // At most the first 1000 reports in sorted order go into the array. With
                         // 1500 valid files, 1000 are sent while the callback still receives the
@@ -250,6 +250,6 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
         String installerPackageName = appContext.getPackageManager().getInstallerPackageName(appContext.getPackageName());
         // Returns an empty string, not null, when the package manager reports no installer for
         // this package.
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 }

@@ -6,12 +6,20 @@ public interface g {
 
     void onDrmKeysLoaded(int windowIndex);
 
+    void onDrmKeysRestored(int windowIndex);
+
     /** Its EventDispatcher: a() tells a listener of a DRM error for the dispatcher's window. */
     final class a_2 {
         public final int windowIndex;
+        public g listener;
 
         public a_2(int windowIndex) {
             this.windowIndex = windowIndex;
+        }
+
+        /** Tells its listener the DRM keys were restored. */
+        public void a() {
+            listener.onDrmKeysRestored(windowIndex);
         }
 
         public static void a(a_2 dispatcher, g listener, Exception error) {

@@ -45,9 +45,7 @@ public class AppOpenManager {
 
     /** The "welcome back" dialog is closed once its delay is over. */
     static void handleDialog(AppOpenManager manager, Dialog dialog) {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 
     static void handlePaidEvent(AppOpenManager manager, AdValue adValue) {

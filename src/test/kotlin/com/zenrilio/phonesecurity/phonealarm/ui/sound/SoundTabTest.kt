@@ -60,7 +60,8 @@ class SoundTabTest {
     @Before
     fun launch() {
         TestLaunch.passSplash()
-        // The ripple button animates forever: frames only run when the test moves the clock.
+        // The ripple button animates forever: frames only run when the test moves the clock, and
+        // each pending layout holds back the looper's posted work (commits, LiveData posts) until one does.
         ShadowChoreographer.setPaused(true)
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.RECORD_AUDIO")
         Robolectric.buildContentProvider(FakeMediaProvider::class.java).create(MediaStore.AUTHORITY)
@@ -76,10 +77,13 @@ class SoundTabTest {
         DetectionService.running.value = false
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController!!.navigate(R.id.soundFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         sound = host.childFragmentManager.fragments.first { it is SoundFragment } as SoundFragment
     }
+
+    /** Lets a few frames pass: each runs the pending layout and then the work posted behind it. */
+    private fun frames() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
     private fun row(i: Int) = sound.getBinding().rvSound.findViewHolderForAdapterPosition(i) as SoundListAdapter.SoundViewHolder
 
@@ -89,7 +93,7 @@ class SoundTabTest {
         assertEquals("siren.mp3", row(0).nameText.text.toString())
 
         row(0).playPauseButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
         assertTrue(sound.getViewModel().mediaPlayer!!.isPlaying)
         assertEquals(true, sound.getViewModel().sounds[0].playing.value)
         row(0).playPauseButton.performClick()
@@ -115,12 +119,12 @@ class SoundTabTest {
         val service = Robolectric.setupService(RecordingService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RecordingService::class.java), service.onBind(null))
         sound.getBinding().ivRecording.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
         val recording = activity.supportFragmentManager.findFragmentByTag("RecordingDialog") as RecordingDialog
         assertTrue(service.isRecording && service.mFilePath!!.contains("AntiTheft"))
 
         recording.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
         val naming = activity.supportFragmentManager.findFragmentByTag("CreateRecordingDialog") as CreateRecordingDialog
         assertEquals(service.mFilePath, naming.recordingModel.path)
     }
@@ -129,7 +133,7 @@ class SoundTabTest {
     fun namingSavesRenamesRefusesEmptyAndCancelDeletes() {
         var refreshed = false
         fun naming(file: File) = CreateRecordingDialog(RecordingModel(file.name, file.path, 0, 0)) { refreshed = true }
-            .also { it.show(activity.supportFragmentManager, "name"); shadowOf(Looper.getMainLooper()).idle() }
+            .also { it.show(activity.supportFragmentManager, "name"); frames() }
 
         val recorded = File(app.filesDir, "Recording_1.m4a").apply { writeText("a") }
         val dialog = naming(recorded)

@@ -1,0 +1,25 @@
+package app.core;
+
+/** Stands in for Compose foundation's SelectionAdjustment helpers (R8-renamed copy). */
+public final class SelectionAdjustments {
+    private SelectionAdjustments() {
+    }
+
+    /** The anchor moved to the raw offset under the handle, kept inside the text; the same anchor when it did not move. */
+    public static TextSelection.Anchor moveAnchor(LayoutSnapshot layout, int rawOffset, TextSelection.Anchor previous) {
+        int offset = Math.max(0, Math.min(rawOffset, ((SingleLayoutSnapshot) layout).textLength));
+        return offset == previous.offset ? previous : new TextSelection.Anchor(offset);
+    }
+
+    /** A selection that must cover at least one character when the text has any. */
+    public static TextSelection normalize(TextSelection selection, LayoutSnapshot layout) {
+        int length = ((SingleLayoutSnapshot) layout).textLength;
+        if (selection.start.offset != selection.end.offset || length == 0) {
+            return selection;
+        }
+        int offset = selection.start.offset;
+        return offset < length
+                ? new TextSelection(selection.start, new TextSelection.Anchor(offset + 1), false)
+                : new TextSelection(new TextSelection.Anchor(offset - 1), selection.end, true);
+    }
+}

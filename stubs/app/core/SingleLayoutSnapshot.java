@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Stands in for Compose foundation's SingleSelectionLayout (R8-renamed copy): the text length, the
+ * previous selection, which handle is dragged, info = the raw offset under it, and how the
+ * handles cross (handleStatus: 1 crossed, 2 not crossed, 3 collapsed).
+ */
+public class SingleLayoutSnapshot implements LayoutSnapshot {
+    public final int textLength;
+    public final TextSelection previousSelection;
+    public final boolean isStartHandle;
+    public final int info;
+    private final int status;
+
+    public SingleLayoutSnapshot(int textLength, TextSelection previousSelection, boolean isStartHandle, int info, int status) {
+        this.textLength = textLength;
+        this.previousSelection = previousSelection;
+        this.isStartHandle = isStartHandle;
+        this.info = info;
+        this.status = status;
+    }
+
+    public int handleStatus() {
+        return status;
+    }
+}

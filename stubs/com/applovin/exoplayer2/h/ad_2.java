@@ -1,0 +1,18 @@
+package com.applovin.exoplayer2.h;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+
+/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle. */
+public class ad_2 implements g_2 {
+    public final Bundle values;
+
+    ad_2(Bundle values) {
+        this.values = values;
+    }
+
+    public static ad_2 b(Bundle bundle) {
+        return new ad_2(new Bundle(bundle));
+    }
+}

@@ -1,0 +1,6 @@
+package com.applovin.exoplayer2.l;
+
+/** Stands in for AppLovin ExoPlayer's util Consumer under its R8 name (not served). */
+public interface h_2 {
+    void accept(Object value);
+}

@@ -1,0 +1,18 @@
+package com.applovin.exoplayer2.m;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.g_2;
+
+/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle. */
+public class b_2 implements g_2 {
+    public final Bundle values;
+
+    b_2(Bundle values) {
+        this.values = values;
+    }
+
+    public static b_2 b(Bundle bundle) {
+        return new b_2(new Bundle(bundle));
+    }
+}

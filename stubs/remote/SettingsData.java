@@ -1,0 +1,5 @@
+package remote;
+
+/** Stands in for Crashlytics' Settings (SDK internal). */
+public class SettingsData {
+}

@@ -1,0 +1,26 @@
+package reporting;
+
+import java.io.File;
+
+import org.json.JSONArray;
+
+import errors.ReportCallback;
+
+/** Stands in for the Facebook SDK's InstrumentUtility / ErrorReportHandler (not served): the report folder and the upload. */
+public final class ReportFiles {
+    public static File reportDir;
+
+    private ReportFiles() {
+    }
+
+    public static File getReportDir() {
+        return reportDir;
+    }
+
+    /** Posts the reports under the key to the Graph API's instruments edge. */
+    public static void sendReports(String key, JSONArray reports, ReportCallback callback) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString(key, reports.toString());
+        callback.onCompleted(com.facebook.GraphRequest.j.j("instruments", params, null).c().c == null);
+    }
+}
