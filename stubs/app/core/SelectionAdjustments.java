@@ -22,4 +22,19 @@ public final class SelectionAdjustments {
                 ? new TextSelection(selection.start, new TextSelection.Anchor(offset + 1), false)
                 : new TextSelection(new TextSelection.Anchor(offset - 1), selection.end, true);
     }
+
+    /** Both handles snapped to word edges (outward, or inward when crossed): the dragged one from its raw offset, the
+     *  other from its previous anchor. */
+    public static TextSelection snapToBoundaries(LayoutSnapshot layout, SelectionAdjuster.Presets.BoundaryRule rule) {
+        SingleLayoutSnapshot snapshot = (SingleLayoutSnapshot) layout;
+        boolean crossed = snapshot.handleStatus() == 1;
+        TextSelection previous = snapshot.previousSelection;
+        int raw = Math.max(0, Math.min(snapshot.info, snapshot.textLength));
+        int startOffset = previous == null || snapshot.isStartHandle ? raw : previous.start.offset;
+        int endOffset = previous == null || !snapshot.isStartHandle ? raw : previous.end.offset;
+        int[] startWord = rule.wordAt(snapshot.text, startOffset);
+        int[] endWord = rule.wordAt(snapshot.text, endOffset);
+        return new TextSelection(new TextSelection.Anchor(crossed ? startWord[1] : startWord[0]),
+                new TextSelection.Anchor(crossed ? endWord[0] : endWord[1]), crossed);
+    }
 }

@@ -7,6 +7,8 @@ package app.core;
  */
 public class SingleLayoutSnapshot implements LayoutSnapshot {
     public final int textLength;
+    /** The text itself, when known (word boundaries need it). */
+    public CharSequence text;
     public final TextSelection previousSelection;
     public final boolean isStartHandle;
     public final int info;

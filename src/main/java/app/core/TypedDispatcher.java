@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.an;
@@ -14,6 +17,9 @@ import com.applovin.exoplayer2.ba_2;
 import com.applovin.exoplayer2.g_2;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
+import com.google.android.datatransport.Transformer;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,30 +28,24 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Objects;
 
-import colorspace.ColorSpaceRegistry;
-import colorspace.DoubleTransform;
 import crashreport.ReportJsonTransform;
-import encoders.ReportEncoder;
 import metrics.MetricsFeature;
 import model.CrashReport;
 import model.ThreadInfo;
 import persistence.EventStore;
 import platform.SdkState;
-import platforminfo.VersionComponent;
 import protection.ProtectionFeature;
-import reportcodec.ReportSerialization;
-import safety.CrashGuard;
+import safety.CrashShield;
 import serialization.ObjectStreams;
 import sync.StoreTimeoutException;
 import transport.PayloadEncoding;
-import transport.PayloadTransformer;
 
 /**
  * One shared instance exists per variant. Methods that switch on kind pick their branch by it, and
  * any kind a switch does not list takes that switch's default branch. Methods without a switch
  * behave the same for every variant.
  */
-public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform, g_2.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.l.p_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Step, VersionComponent.Extractor, ReportJsonTransform.ElementReader, PayloadTransformer, INativeTokenGeneratorListener, ObjectStreams.InputStreamProvider {
+public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction, g_2.a_2, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.l.p_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Step, LibraryVersionComponent.VersionExtractor, ReportJsonTransform.ElementReader, Transformer, INativeTokenGeneratorListener, ObjectStreams.InputStreamProvider {
     public static final TypedDispatcher variant0 = new TypedDispatcher(0);
     public static final TypedDispatcher variant1 = new TypedDispatcher(1);
     public static final TypedDispatcher variant2 = new TypedDispatcher(2);
@@ -121,8 +121,8 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
 
     // Piecewise transfer curve: linear below the threshold, power curve above; the sign of x is kept.
     @Override
-    public double transform(double x) {
-        ColorSpaceRegistry registry = ColorSpaceRegistry.INSTANCE;
+    public double invoke(double x) {
+        ColorSpaces registry = ColorSpaces.INSTANCE;
         double magnitude;
         // The curve is applied to the magnitude because pow with a negative base and the exponent
         // 2.4 yields NaN. Negative inputs therefore mirror positive ones.
@@ -145,8 +145,8 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
             case 14:
                 SdkState sdk = SdkState.INSTANCE;
                 // Registers a new listener with the settings manager and then calls c(). Any
-                // throwable goes to CrashGuard for the appevents class and is not rethrown.
-                if (value && !CrashGuard.isCrashing(com.facebook.appevents.m_2.class)) {
+                // throwable goes to CrashShield for the appevents class and is not rethrown.
+                if (value && !CrashShield.isObjectCrashing(com.facebook.appevents.m_2.class)) {
                     try {
                         com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
                         com.facebook.appevents.l_2 listener = new com.facebook.appevents.l_2();
@@ -154,7 +154,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
                         com.facebook.internal.o_2.c();
                         return;
                     } catch (Throwable error) {
-                        CrashGuard.handle(error, com.facebook.appevents.m_2.class);
+                        CrashShield.handleThrowable(error, com.facebook.appevents.m_2.class);
                         return;
                     }
                 }
@@ -162,14 +162,14 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
             case 16:
                 if (value) {
                     MetricsFeature metrics = MetricsFeature.INSTANCE;
-                    if (!CrashGuard.isCrashing(MetricsFeature.class)) {
-                        // Errors from enable() are handled by CrashGuard and do not reach the
+                    if (!CrashShield.isObjectCrashing(MetricsFeature.class)) {
+                        // Errors from enable() are handled by CrashShield and do not reach the
                         // caller.
                         try {
                             MetricsFeature.enabled = true;
                             metrics.enable();
                         } catch (Throwable error) {
-                            CrashGuard.handle(error, MetricsFeature.class);
+                            CrashShield.handleThrowable(error, MetricsFeature.class);
                         }
                     }
                 }
@@ -177,12 +177,12 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
             default:
                 if (value) {
                     ProtectionFeature protection = ProtectionFeature.INSTANCE;
-                    if (!CrashGuard.isCrashing(ProtectionFeature.class)) {
+                    if (!CrashShield.isObjectCrashing(ProtectionFeature.class)) {
                         try {
                             // The inner guard is keyed on the instance and covers only the
                             // settings fetch. If the fetch fails, the null check below still runs
                             // on whatever settings were stored earlier.
-                            if (!CrashGuard.isCrashing(protection)) {
+                            if (!CrashShield.isObjectCrashing(protection)) {
                                 try {
                                     com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
                                     SdkState sdkState = SdkState.INSTANCE;
@@ -192,7 +192,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
                                         ProtectionFeature.settings = settings.o;
                                     }
                                 } catch (Throwable error) {
-                                    CrashGuard.handle(error, protection);
+                                    CrashShield.handleThrowable(error, protection);
                                 }
                             }
                             // Enabled only when settings exist, whether from this fetch or an
@@ -201,7 +201,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
                                 ProtectionFeature.enabled = true;
                             }
                         } catch (Throwable error) {
-                            CrashGuard.handle(error, ProtectionFeature.class);
+                            CrashShield.handleThrowable(error, ProtectionFeature.class);
                         }
                     }
                 }
@@ -253,7 +253,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
             default:
                 {
                     // Reads one thread object: its name, importance and frames.
-                    ReportEncoder encoder = ReportJsonTransform.ENCODER;
+                    DataEncoder encoder = ReportJsonTransform.ENCODER;
                     ThreadInfo.Builder builder = new ThreadInfo.Builder();
                     reader.beginObject();
                     // Keys may appear in any order. Unknown keys are skipped so extra fields do
@@ -307,7 +307,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleTransform
             default:
                 final CrashReport report = (CrashReport) v;
                 // The result is the report's JSON encoded as UTF-8 bytes.
-                return ReportSerialization.JSON_ENCODER.encode(report).getBytes(Charset.forName("UTF-8"));
+                return ReportJsonTransform.ENCODER.encode(report).getBytes(Charset.forName("UTF-8"));
         }
     }
 }

@@ -5,7 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.view.View;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.welvora.ads.billing.AppPurchase;
 import com.applovin.exoplayer2.h.u_2;
@@ -17,19 +22,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import ads.ImpressionHandler;
 import backend.HttpBackend;
 import billing.PurchaseQueryListener;
-import codec.Format;
-import encoding.EncodeException;
-import functions.Action;
-import lang.NullChecks;
-import lang.Ranges;
-import logs.TransportLog;
+import transport.PayloadEncoding;
+import com.google.firebase.encoders.EncodingException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import com.google.android.datatransport.runtime.logging.Logging;
 import messaging.IntentTask;
 import messaging.ServiceState;
-import payload.ParsedResponse;
-import payload.ResponseParser;
+import com.google.android.datatransport.cct.internal.LogResponse;
 import reports.TaskUtils;
-import result.ResultCallback;
-import storage.EventStore;
+import persistence.EventStore;
 import tracking.ViewTracker;
 
 import java.io.BufferedReader;
@@ -53,16 +56,15 @@ import java.util.zip.GZIPOutputStream;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * This class uses the same dispatch as DispatchTask: kind selects the branch in apply and
- * applyAsDouble, and target is cast per interface method.
+ * invoke(double), and target is cast per interface method.
  */
 public final class ContinuationTask implements DoubleFunction, PurchaseQueryListener,
         com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.e.a_2.d_2,
         com.applovin.exoplayer2.h.s_2.a_2, com.applovin.exoplayer2.c.i_2.a_2,
-        ResultCallback, EventStore.Step,
+        ActivityResultCallback, EventStore.Step,
         Continuation,
         OnCompleteListener,
         ViewTracker.ImpressionListener,
@@ -71,17 +73,17 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
     public final Object target;
 
     @Override
-    public final void onResult(Object result) {
-        Action function = (Action) target;
+    public final void onActivityResult(Object result) {
+        Function1 function = (Function1) target;
         ActivityResult activityResult = (ActivityResult) result;
         int g = com.facebook.login.k_2.g;
-        NullChecks.checkParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(activityResult);
     }
 
     @Override
     public final EventListener create(Call call) {
-        return Util.b((EventListener) target, call);
+        return (EventListener) target;
     }
 
     @Override
@@ -136,7 +138,7 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                     HttpBackend.Request request = (HttpBackend.Request) object;
                     backend.getClass();
                     String s = "Making request to: %s";
-                    TransportLog.info(s, request.url);
+                    Logging.i("CctTransportBackend", s, request.url);
                     // The request is sent as one gzipped JSON POST. Redirects are not followed
                     // here, so 301, 302 and 307 come back to the caller as a Response carrying the
                     // Location URL.
@@ -170,10 +172,10 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                             backend.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new HttpBackend.Response(500, null, 0L);
-                    } catch (EncodeException | IOException e) {
-                        TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                    } catch (EncodingException | IOException e) {
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new HttpBackend.Response(400, null, 0L);
                     }
 
@@ -182,16 +184,16 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                     int responseCode = httpURLConnection.getResponseCode();
 
                     String s2 = "Status Code: %d";
-                    TransportLog.info(s2, responseCode);
+                    Logging.i("CctTransportBackend", s2, responseCode);
 
                     String s3 = "Content-Type";
                     String s4 = "CctTransportBackend";
                     String s5 = "Content-Type: %s";
-                    TransportLog.debug(s4, s5, httpURLConnection.getHeaderField(s3));
+                    Logging.d(s4, s5, httpURLConnection.getHeaderField(s3));
 
                     String s6 = "Content-Encoding";
                     String s7 = "Content-Encoding: %s";
-                    TransportLog.debug(s4, s7, httpURLConnection.getHeaderField(s6));
+                    Logging.d(s4, s7, httpURLConnection.getHeaderField(s6));
 
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                         String locationHeader = "Location";
@@ -215,9 +217,9 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                         }
                         HttpBackend.Response response;
                         try {
-                            ParsedResponse parsed = (ParsedResponse) ResponseParser.parse(new BufferedReader(new InputStreamReader(inputStream1)));
+                            LogResponse parsed = LogResponse.fromJson(new BufferedReader(new InputStreamReader(inputStream1)));
                             // The parsed delayMillis is carried into the response.
-                            response = new HttpBackend.Response(responseCode, null, parsed.delayMillis);
+                            response = new HttpBackend.Response(responseCode, null, parsed.getNextRequestWaitMillis());
                         } catch (Throwable th) {
                             // The wrapper is closed by hand on both paths, and try-with-resources
                             // then closes the raw stream as well.
@@ -240,7 +242,7 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                 case 9: {
                     EventStore store = (EventStore) target;
                     Object writableDatabase = object;
-                    Format format = EventStore.defaultFormat;
+                    PayloadEncoding format = EventStore.DEFAULT_ENCODING;
                     store.getClass();
                     ((SQLiteDatabase) writableDatabase).compileStatement("DELETE FROM log_event_dropped").execute();
                     String updateSql = "UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime();
@@ -252,7 +254,7 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                 default: {
                     Map map = (Map) target;
                     Cursor allEvents = (Cursor) object;
-                    Format format = EventStore.defaultFormat;
+                    PayloadEncoding format = EventStore.DEFAULT_ENCODING;
                     // This reads the cursor from its current position to the end; closing it is
                     // left to the caller. Rows are grouped by the id in column 0, each with a set
                     // of entries built from columns 1 and 2. Keys are boxed Long, so a lookup with
@@ -284,25 +286,25 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
     }
 
     @Override
-    public final double applyAsDouble(double input) {
+    public final double invoke(double input) {
         switch (kind) {
             case 0: {
-                RgbColorSpace colorSpace = (RgbColorSpace) target;
+                Rgb colorSpace = (Rgb) target;
                 // Decoding clamps the input before decoding, the reverse of the encode path.
-                double clamped = Ranges.clamp(input, colorSpace.min, colorSpace.max);
-                double decoded = colorSpace.decodingFunction.applyAsDouble(clamped);
+                double clamped = RangesKt.coerceIn(input, colorSpace.getMinValue(0), colorSpace.getMaxValue(0));
+                double decoded = colorSpace.getEotf().invoke(clamped);
                 return decoded;
             }
 
             default: {
-                TransferCurve curve = (TransferCurve) target;
-                double scale = curve.scale;
-                double offset = curve.offset;
-                double linearScale = curve.linearScale;
-                double threshold = curve.threshold;
-                double powerOffset = curve.powerOffset;
-                double linearOffset = curve.linearOffset;
-                double gamma = curve.gamma;
+                TransferParameters curve = (TransferParameters) target;
+                double scale = curve.getA();
+                double offset = curve.getB();
+                double linearScale = curve.getC();
+                double threshold = curve.getD();
+                double powerOffset = curve.getE();
+                double linearOffset = curve.getF();
+                double gamma = curve.getGamma();
                 // At or above threshold the result is powerOffset + (scale*x+offset)^gamma,
                 // otherwise linearScale*x+linearOffset. With scale 1, offset 0, gamma 2 and
                 // powerOffset 0.1, x 0.6 gives 0.46. With linearScale 2 and linearOffset 0.1, x

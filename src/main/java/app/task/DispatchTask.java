@@ -3,9 +3,15 @@ package app.task;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.welvora.ads.billing.AppPurchase;
-import com.facebook.login.LoginClient;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -13,6 +19,11 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import activation.ConfigActivator;
 import analytics.AnalyticsBridge;
@@ -21,18 +32,13 @@ import appset.AppSetIdFetcher;
 import billing.PurchaseQueryListener;
 import breadcrumbs.BreadcrumbHandler;
 import configs.ConfigContainer;
-import connector.AnalyticsHub;
-import deferred.Pending;
-import deferred.ValueSource;
 import entries.StoredEntry;
 import events.BreadcrumbDispatcher;
 import events.HubEventLogger;
 import events.TimedEventLogger;
 import experiments.ExperimentException;
-import guard.LockGuard;
-import lang.NullChecks;
-import lang.Ranges;
-import loading.LoadTracker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import logging.CrashLogger;
 import messaging.RegistrationRpc;
 import reports.Report;
@@ -40,11 +46,9 @@ import reports.ReportSender;
 import reports.TaskUtils;
 import scheduling.WorkInitializer;
 import state.StateHolder;
-import storage.DatabaseHelper;
-import storage.EventStore;
+import persistence.EventStore;
 import store.Store;
 import tracking.ViewTracker;
-import transport.UploadContext;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,13 +63,13 @@ import org.json.JSONException;
 
 /**
  * One class serves many callback interfaces. kind picks the branch in then(Task) and
- * applyAsDouble, and target is cast to whatever the called method needs, so a target of the wrong
+ * invoke(double), and target is cast to whatever the called method needs, so a target of the wrong
  * type fails with ClassCastException.
  */
-public final class DispatchTask implements DoubleFunction, LoadTracker.Listener, PurchaseQueryListener,
+public final class DispatchTask implements DoubleFunction, CancellationSignal.OnCancelListener, PurchaseQueryListener,
         com.applovin.exoplayer2.l.p_2.a_2,
-        com.facebook.internal.l_2.a_2, LoginClient.c_2, LockGuard.Section,
-        EventStore.Source, Pending.Handler,
+        com.facebook.internal.l_2.a_2, SynchronizationGuard.CriticalSection,
+        EventStore.Source, Deferred.DeferredHandler,
         Continuation,
         SuccessContinuation,
         ViewTracker.ImpressionListener,
@@ -79,7 +83,7 @@ public final class DispatchTask implements DoubleFunction, LoadTracker.Listener,
      */
     @Override
     public final Object produce() {
-        return ((DatabaseHelper) target).getWritableDatabase();
+        return ((SQLiteOpenHelper) target).getWritableDatabase();
     }
 
 
@@ -96,18 +100,18 @@ public final class DispatchTask implements DoubleFunction, LoadTracker.Listener,
 
     @Override
     public final void onCancel() {
-        androidx.fragment.app.i_2.c_2 callback = (androidx.fragment.app.i_2.c_2) target;
-        NullChecks.checkParameter(callback, "this$0");
-        callback.a();
+        SpecialEffectsController.Operation callback = (SpecialEffectsController.Operation) target;
+        Intrinsics.checkNotNullParameter(callback, "this$0");
+        callback.cancel((android.view.ViewGroup) callback.getFragment().requireView().getParent());
     }
 
     /**
-     * The entry is stored only after a successful load and only when both primary and secondary
+     * The entry is stored only when the feature is enabled and only when both primary and secondary
      * are present. Any exception while building or saving it is swallowed, so this callback never
      * throws.
      */
     @Override
-    public final void onLoadFinished(boolean result) {
+    public final void f(boolean result) {
         String imageUrl = (String) target;
         int mode = StateHolder.mode;
         if (result) {
@@ -128,14 +132,14 @@ public final class DispatchTask implements DoubleFunction, LoadTracker.Listener,
      * logged.
      */
     @Override
-    public final void onAvailable(ValueSource source) {
+    public final void handle(Provider source) {
         AnalyticsBridge bridge = (AnalyticsBridge) target;
         CrashLogger logger = CrashLogger.instance;
         logger.debug("AnalyticsConnector now available.");
-        AnalyticsHub hub = (AnalyticsHub) source.get();
+        AnalyticsConnector hub = (AnalyticsConnector) source.get();
         HubEventLogger hubEventLogger = new HubEventLogger(hub);
         OriginListener listener = new OriginListener();
-        AnalyticsHub.Registration registration = hub.registerListener("clx", listener);
+        AnalyticsConnector.AnalyticsConnectorHandle registration = hub.registerAnalyticsConnectorListener("clx", listener);
         if (registration == null) {
             // 3 is Log.DEBUG, so this message appears only when debug logging is on for the tag.
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -143,7 +147,7 @@ public final class DispatchTask implements DoubleFunction, LoadTracker.Listener,
                         null);
             }
             // Fall back to the older origin.
-            registration = hub.registerListener("crash", listener);
+            registration = hub.registerAnalyticsConnectorListener("crash", listener);
             if (registration != null) {
                 Log.w("FirebaseCrashlytics",
                         "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
@@ -238,7 +242,7 @@ public final class DispatchTask implements DoubleFunction, LoadTracker.Listener,
                 rpc.getClass();
                 // getResult(IOException.class) rethrows a task's IOException as is instead of
                 // wrapping it.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 } else {
@@ -316,7 +320,7 @@ public final class DispatchTask implements DoubleFunction, LoadTracker.Listener,
         WorkInitializer initializer = (WorkInitializer) target;
 
         // Every active context is passed to the scheduler with the same second argument, 1.
-        for (UploadContext context : initializer.eventStore.getActiveContexts()) {
+        for (TransportContext context : initializer.eventStore.loadActiveContexts()) {
             initializer.scheduler.schedule(context, 1);
         }
 
@@ -330,22 +334,22 @@ public final class DispatchTask implements DoubleFunction, LoadTracker.Listener,
     }
 
     @Override
-    public final double applyAsDouble(double input) {
+    public final double invoke(double input) {
         switch (kind) {
             case 0: {
-                RgbColorSpace colorSpace = (RgbColorSpace) target;
+                Rgb colorSpace = (Rgb) target;
                 // Encoding clamps the result to [min, max], while the decode path in
                 // ContinuationTask clamps the input instead.
-                return Ranges.clamp(colorSpace.encodingFunction.applyAsDouble(input), colorSpace.min, colorSpace.max);
+                return RangesKt.coerceIn(colorSpace.getOetf().invoke(input), colorSpace.getMinValue(0), colorSpace.getMaxValue(0));
             }
 
             default: {
-                TransferCurve curve = (TransferCurve) target;
-                double scale = curve.scale;
-                double offset = curve.offset;
-                double linearScale = curve.linearScale;
-                double threshold = curve.threshold;
-                double gamma = curve.gamma;
+                TransferParameters curve = (TransferParameters) target;
+                double scale = curve.getA();
+                double offset = curve.getB();
+                double linearScale = curve.getC();
+                double threshold = curve.getD();
+                double gamma = curve.getGamma();
                 // This curve is linear below threshold and a power above it, with no extra
                 // offsets. With scale 1, offset 0 and gamma 2, input 0.8 gives 0.64. Below the
                 // threshold, linearScale 2 turns 0.2 into 0.4. A negative scale*input+offset with

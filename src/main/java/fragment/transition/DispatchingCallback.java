@@ -5,7 +5,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
 
 import app.task.ContinuationTask;
 
@@ -13,6 +15,10 @@ import com.welvora.ads.util.remote_config.RemoteConfig;
 import com.applovin.exoplayer2.an;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,19 +27,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import eventstore.EventStore;
-import eventstore.StoredEvent;
-import eventstore.StoredEventRecord;
-import signal.CancelSignal;
-import transport.EventData;
-import transport.TransportTarget;
-import transportapi.EventPriority;
+import kotlin.jvm.internal.Intrinsics;
+import persistence.EventStore;
 
 /**
  * One object serving several callback interfaces. What target and payload must be depends on which
  * interface method is called, and for the one-argument invoke it also depends on kind.
  */
-public final class DispatchingCallback implements CancelSignal.CancelListener, OnCompleteListener, com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, EventStore.DatabaseOperation {
+public final class DispatchingCallback implements CancellationSignal.OnCancelListener, OnCompleteListener, com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, EventStore.Step {
 
     public final int kind;
     public final Object target;
@@ -52,10 +53,10 @@ public final class DispatchingCallback implements CancelSignal.CancelListener, O
     @Override
     public final Object apply(Object argument) {
         EventStore store = (EventStore) this.target;
-        TransportTarget transportTarget = (TransportTarget) this.payload;
+        TransportContext transportTarget = (TransportContext) this.payload;
         SQLiteDatabase database = (SQLiteDatabase) argument;
         List events = store.loadEvents(database, transportTarget, store.config.getLoadBatchSize());
-        for (EventPriority priority : EventPriority.values()) {
+        for (Priority priority : Priority.values()) {
             if (priority != transportTarget.getPriority()) {
                 // Example: a batch size of 200 with 150 events loaded leaves 50 for the next
                 // priority.
@@ -70,25 +71,25 @@ public final class DispatchingCallback implements CancelSignal.CancelListener, O
         // Builds a selection such as "event_id IN (4,7,9)" from the loaded event ids.
         StringBuilder selection = new StringBuilder().append("event_id IN (");
         for (int index = 0; index < ((ArrayList) events).size(); index++) {
-            selection.append(((StoredEvent) ((ArrayList) events).get(index)).getId());
+            selection.append(((PersistedEvent) ((ArrayList) events).get(index)).getId());
             if (index < ((ArrayList) events).size() - 1) {
                 selection.append(',');
             }
         }
-        EventStore.readCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.append(')').toString(), null, null, null, null), new ContinuationTask(metadataById, 10));
-        ListIterator<StoredEvent> listIterator = events.listIterator();
+        EventStore.useCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.append(')').toString(), null, null, null, null), new ContinuationTask(metadataById, 10));
+        ListIterator<PersistedEvent> listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            StoredEvent next = listIterator.next();
+            PersistedEvent next = listIterator.next();
             if (metadataById.containsKey(next.getId())) {
-                EventData.Builder builder = next.getEvent().toBuilder();
+                EventInternal.Builder builder = next.getEvent().toBuilder();
                 Iterator it = ((Set) metadataById.get(next.getId())).iterator();
                 while (it.hasNext()) {
-                    EventStore.Metadata metadata = (EventStore.Metadata) it.next();
+                    EventStore.Entry metadata = (EventStore.Entry) it.next();
                     builder.addMetadata(metadata.name, metadata.value);
                 }
                 // The entry is replaced in place with a rebuilt record that keeps its id and
                 // target. Events without metadata stay as loaded.
-                listIterator.set(new StoredEventRecord(next.getId(), next.getTarget(), builder.build()));
+                listIterator.set(PersistedEvent.create(next.getId(), next.getTransportContext(), builder.build()));
             }
         }
         return events;
@@ -110,10 +111,10 @@ public final class DispatchingCallback implements CancelSignal.CancelListener, O
     @Override
     public final void onCancel() {
         Animator animator = (Animator) this.target;
-        androidx.fragment.app.i_2.c_2 operation = (androidx.fragment.app.i_2.c_2) this.payload;
-        gh.k_2.f(operation, "$operation");
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.payload;
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
-        if (FragmentManager.O(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

@@ -8,6 +8,8 @@ public interface g {
 
     void onDrmKeysRestored(int windowIndex);
 
+    void onDrmKeysRemoved(int windowIndex);
+
     /** Its EventDispatcher: a() tells a listener of a DRM error for the dispatcher's window. */
     final class a_2 {
         public final int windowIndex;
@@ -15,6 +17,11 @@ public interface g {
 
         public a_2(int windowIndex) {
             this.windowIndex = windowIndex;
+        }
+
+        /** Tells its listener the DRM keys were removed. */
+        public void b() {
+            listener.onDrmKeysRemoved(windowIndex);
         }
 
         /** Tells its listener the DRM keys were restored. */

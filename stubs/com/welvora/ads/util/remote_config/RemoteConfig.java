@@ -2,6 +2,8 @@
    fetch completes with no new values and the stored ones stay in force. */
 package com.welvora.ads.util.remote_config;
 
+import android.content.Context;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -18,5 +20,12 @@ public class RemoteConfig {
     /** Completes with false: nothing new was activated. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
+    }
+
+    public boolean lastFetchSucceeded;
+
+    /** A fetch completed: nothing new arrives here, so the stored values stay; records whether it succeeded. */
+    public static void b(RemoteConfig remoteConfig, Context context, Task task) {
+        remoteConfig.lastFetchSucceeded = task.isSuccessful();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.TestLaunch
 import org.junit.Assert.*
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,10 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
+    /** The paused Choreographer is not reset between tests: later tests get the default back. */
+    @After
+    fun resumeChoreographer() = ShadowChoreographer.setPaused(false)
+
 
     @Test
     fun soundAndSettingTabsSwitchTheDestinationAndTheTabStyle() {

@@ -25,6 +25,7 @@ import com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
 import org.junit.Assert.*
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +53,10 @@ class FakeMediaProvider : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class SoundTabTest {
+    /** The paused Choreographer is not reset between tests: later tests get the default back. */
+    @After
+    fun resumeChoreographer() = ShadowChoreographer.setPaused(false)
+
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
     private lateinit var sound: SoundFragment

@@ -1,0 +1,11 @@
+package com.applovin.exoplayer2.c;
+
+/** Stands in for AppLovin ExoPlayer's DecoderOutputBuffer under its R8 name (not served). */
+public class i_2 {
+    public long timeUs;
+
+    /** Its Owner: takes the buffer back. */
+    public interface a_2 {
+        void releaseOutputBuffer(i_2 outputBuffer);
+    }
+}

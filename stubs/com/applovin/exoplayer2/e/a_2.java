@@ -1,0 +1,12 @@
+package com.applovin.exoplayer2.e;
+
+/** Stands in for AppLovin ExoPlayer's BinarySearchSeeker under its R8 name (not served). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Its SeekTimestampConverter. */
+    public interface d_2 {
+        long timeUsToTargetTime(long timeUs);
+    }
+}

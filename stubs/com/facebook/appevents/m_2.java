@@ -1,0 +1,7 @@
+package com.facebook.appevents;
+
+/** Stands in for the Facebook SDK's AppEventsManager under its R8 name (not served); its class keys CrashShield. */
+public final class m_2 {
+    private m_2() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.vungle.ads;
+
+/** Stands in for a Vungle ad (R8-renamed, not served): the impressions it has logged. */
+public class a_2 {
+    public int impressions;
+}

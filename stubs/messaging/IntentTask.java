@@ -1,0 +1,17 @@
+package messaging;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** Stands in for FCM's WithinAppServiceConnection (SDK internal): a bound intent's work, finished when handled. */
+public final class IntentTask {
+    private IntentTask() {
+    }
+
+    public static final class Work {
+        public final TaskCompletionSource<Void> done = new TaskCompletionSource<>();
+
+        public void finish() {
+            done.trySetResult(null);
+        }
+    }
+}

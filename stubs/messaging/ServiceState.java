@@ -1,0 +1,9 @@
+package messaging;
+
+/** Stands in for FCM's EnhancedIntentService state (SDK internal): count of intents being handled. */
+public final class ServiceState {
+    public static int count;
+
+    private ServiceState() {
+    }
+}

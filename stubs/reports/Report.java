@@ -1,0 +1,22 @@
+package reports;
+
+import java.io.File;
+
+/** Stands in for Crashlytics' CrashlyticsReportWithSessionId (SDK internal): a report's session id and file. */
+public final class Report {
+    private final String sessionId;
+    private final File file;
+
+    public Report(String sessionId, File file) {
+        this.sessionId = sessionId;
+        this.file = file;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public File getFile() {
+        return file;
+    }
+}

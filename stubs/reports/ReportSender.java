@@ -1,0 +1,5 @@
+package reports;
+
+/** Stands in for Crashlytics' DataTransportCrashlyticsReportSender (SDK internal), the owner of an enqueue result. */
+public final class ReportSender {
+}

@@ -1,0 +1,19 @@
+package serialization;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+
+/** Stands in for an SDK's object-stream helper (SDK internal): opens an object stream over an input stream. */
+public final class ObjectStreams {
+    private ObjectStreams() {
+    }
+
+    public static ObjectInputStream openObjectStream(InputStream input) throws IOException {
+        return new ObjectInputStream(input);
+    }
+
+    public interface InputStreamProvider {
+        ObjectInputStream provideObjectInputStream(InputStream input) throws IOException;
+    }
+}

@@ -1,0 +1,9 @@
+package state;
+
+/** Stands in for the Facebook SDK's instrument state (not served): the mode it runs in. */
+public final class StateHolder {
+    public static int mode;
+
+    private StateHolder() {
+    }
+}
