@@ -1,11 +1,11 @@
-package ac;
-
-import android.widget.EditText;
-
 /**
  * Stands in for material's clear-text end-icon delegate under its R8 name: i = the edit text,
  * t() shows or hides the clear icon, q() sets it from the text (shown while focused and non-empty).
  */
+package ac;
+
+import android.widget.EditText;
+
 public class e_2 {
     public EditText i;
     public boolean iconShown;

@@ -1,3 +1,5 @@
+/** Stands in for Firebase Remote Config's FirebaseRemoteConfig activation (not served): the fetch-state
+ *  tracker, the ABT experiment store and the experiment parser. */
 package activation;
 
 import org.json.JSONArray;
@@ -12,8 +14,6 @@ import java.util.Map;
 
 import experiments.ExperimentException;
 
-/** Stands in for Firebase Remote Config's FirebaseRemoteConfig activation (not served): the fetch-state
- *  tracker, the ABT experiment store and the experiment parser. */
 public final class ConfigActivator {
     public final Tracker tracker = new Tracker();
     public final ExperimentStore experimentStore;

@@ -1,8 +1,8 @@
+/** Stands in for Vungle's impression handling (SDK internal): handle() logs an impression on the ad. */
 package ads;
 
 import android.view.View;
 
-/** Stands in for Vungle's impression handling (SDK internal): handle() logs an impression on the ad. */
 public final class ImpressionHandler {
     private ImpressionHandler() {
     }

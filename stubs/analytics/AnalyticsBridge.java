@@ -1,8 +1,8 @@
+/** Stands in for Crashlytics' AnalyticsDeferredProxy (SDK internal): the logger events go to, and the breadcrumb handlers queued until analytics is available. */
 package analytics;
 
 import events.EventLogger;
 
-/** Stands in for Crashlytics' AnalyticsDeferredProxy (SDK internal): the logger events go to, and the breadcrumb handlers queued until analytics is available. */
 public class AnalyticsBridge {
     public EventLogger eventLogger;
     public final java.util.ArrayList<breadcrumbs.BreadcrumbHandler> pendingHandlers = new java.util.ArrayList<>();

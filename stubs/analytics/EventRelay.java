@@ -1,3 +1,4 @@
+/** Stands in for Crashlytics' AnalyticsDeferredProxy (SDK internal): its breadcrumb handler and the events kept for it. */
 package analytics;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import events.DeferredHandler;
 import events.Event;
 import events.EventHandler;
 
-/** Stands in for Crashlytics' AnalyticsDeferredProxy (SDK internal): its breadcrumb handler and the events kept for it. */
 public class EventRelay {
     public EventHandler handler = new DeferredHandler();
     public final List<Event> pending = new ArrayList<>();

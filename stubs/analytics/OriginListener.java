@@ -1,3 +1,5 @@
+/** Stands in for Crashlytics' CrashlyticsAnalyticsListener (SDK internal): events of the Crashlytics origin go
+ *  to the event receiver, all others to the breadcrumb receiver. */
 package analytics;
 
 import android.os.Bundle;
@@ -7,8 +9,6 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 import events.BreadcrumbDispatcher;
 import events.TimedEventLogger;
 
-/** Stands in for Crashlytics' CrashlyticsAnalyticsListener (SDK internal): events of the Crashlytics origin go
- *  to the event receiver, all others to the breadcrumb receiver. */
 public final class OriginListener implements AnalyticsConnector.AnalyticsConnectorListener {
     public BreadcrumbDispatcher breadcrumbReceiver;
     public TimedEventLogger eventReceiver;

@@ -1,8 +1,8 @@
+/** Stands in for an SDK's app-set-id fetch (SDK internal): keeps the id and scope it received. */
 package appset;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 
-/** Stands in for an SDK's app-set-id fetch (SDK internal): keeps the id and scope it received. */
 public final class AppSetIdFetcher {
     public String appSetId;
     public int scope;

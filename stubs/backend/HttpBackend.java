@@ -1,11 +1,11 @@
+/** Stands in for datatransport's CctTransportBackend (its fields and nested types are private): the read
+ *  timeout and request encoder, and its HttpRequest / HttpResponse. */
 package backend;
 
 import com.google.firebase.encoders.DataEncoder;
 
 import java.net.URL;
 
-/** Stands in for datatransport's CctTransportBackend (its fields and nested types are private): the read
- *  timeout and request encoder, and its HttpRequest / HttpResponse. */
 public final class HttpBackend {
     public final int readTimeout;
     public final DataEncoder encoder;

@@ -1,5 +1,5 @@
+/** Stands in for ComponentActivity's own ActivityResultRegistry (R8 name c.j_2$a). */
 package c;
 
-/** Stands in for ComponentActivity's own ActivityResultRegistry (R8 name c.j_2$a). */
 public class j_2$a extends e.c_2 {
 }

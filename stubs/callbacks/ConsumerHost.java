@@ -1,8 +1,8 @@
+/** Stands in for an SDK's value holder (SDK internal): deliver() hands its value to a consumer. */
 package callbacks;
 
 import androidx.core.util.Consumer;
 
-/** Stands in for an SDK's value holder (SDK internal): deliver() hands its value to a consumer. */
 public class ConsumerHost {
     public Object value;
 

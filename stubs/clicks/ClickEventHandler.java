@@ -1,9 +1,9 @@
+/** Stands in for the Facebook SDK's SuggestedEventsManager click processing (not served): the processed clicks. */
 package clicks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for the Facebook SDK's SuggestedEventsManager click processing (not served): the processed clicks. */
 public final class ClickEventHandler {
     public static final Companion Companion = new Companion();
 

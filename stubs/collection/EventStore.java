@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's AppEventCollection (not served): the event states by app id. */
 package collection;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import com.facebook.appevents.a_2;
 import com.facebook.appevents.s_2;
 
-/** Stands in for the Facebook SDK's AppEventCollection (not served): the event states by app id. */
 public class EventStore {
     private final Map<a_2, s_2> states = new HashMap<>();
 

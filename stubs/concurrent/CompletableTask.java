@@ -1,8 +1,8 @@
+/** Stands in for an SDK's completable task (SDK internal, like CallbackToFutureAdapter): its Completer. */
 package concurrent;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Stands in for an SDK's completable task (SDK internal, like CallbackToFutureAdapter): its Completer. */
 public final class CompletableTask {
     private CompletableTask() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for an SDK's delegating executor (SDK internal): runs work on delegate. */
 package concurrent;
 
 import java.util.concurrent.Executor;
 
-/** Stands in for an SDK's delegating executor (SDK internal): runs work on delegate. */
 public class DelegatingExecutor {
     public final Executor delegate;
 

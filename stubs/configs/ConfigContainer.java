@@ -1,8 +1,8 @@
+/** Stands in for Firebase Remote Config's ConfigContainer (not served): the fetched ABT experiments. */
 package configs;
 
 import org.json.JSONArray;
 
-/** Stands in for Firebase Remote Config's ConfigContainer (not served): the fetched ABT experiments. */
 public final class ConfigContainer {
     public final JSONArray experiments;
 

@@ -1,3 +1,4 @@
+/** Stands in for androidx.core's ContentInfoCompat (R8-renamed copy): wraps the real one. */
 package content;
 
 import android.content.ClipData;
@@ -6,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.core.view.ContentInfoCompat;
 
-/** Stands in for androidx.core's ContentInfoCompat (R8-renamed copy): wraps the real one. */
 public final class ContentPayload {
     public final ContentInfoCompat info;
 

@@ -1,3 +1,4 @@
+/** Stands in for androidx.core's ViewCompat.performReceiveContent (R8-renamed copy): returns the part not consumed, or null. */
 package content;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
-/** Stands in for androidx.core's ViewCompat.performReceiveContent (R8-renamed copy): returns the part not consumed, or null. */
 public final class ContentReceivers {
     private ContentReceivers() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for FacebookSdk (not served): its settings and whether event use is limited. */
 package core;
 
 import android.content.Context;
 
-/** Stands in for FacebookSdk (not served): its settings and whether event use is limited. */
 public final class SdkCore {
     public static final SdkCore INSTANCE = new SdkCore();
     public static final Object config = new Object();

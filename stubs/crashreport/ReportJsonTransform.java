@@ -1,3 +1,5 @@
+/** Stands in for Crashlytics' CrashlyticsReportJsonTransform (SDK internal): reads report objects as name-value maps and arrays
+ * element by element, and writes a report as JSON. */
 package crashreport;
 
 import android.util.JsonReader;
@@ -15,8 +17,6 @@ import java.util.Map;
 
 import model.CrashReport;
 
-/** Stands in for Crashlytics' CrashlyticsReportJsonTransform (SDK internal): reads report objects as name-value maps and arrays
- * element by element, and writes a report as JSON. */
 public final class ReportJsonTransform {
     private ReportJsonTransform() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for an SDK's multi-kind runnable (R8-merged; kind 11 only): runs the work, then completes the completer. */
 package dispatch;
 
 import concurrent.CompletableTask;
 
-/** Stands in for an SDK's multi-kind runnable (R8-merged; kind 11 only): runs the work, then completes the completer. */
 public final class PairRunnable implements Runnable {
     private final Runnable work;
     private final CompletableTask.Completer completer;

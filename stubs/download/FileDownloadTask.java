@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's FileDownloadTask (SDK internal): downloads a URL to a file, then hands the file on. */
 package download;
 
 import android.os.AsyncTask;
@@ -8,7 +9,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-/** Stands in for the Facebook SDK's FileDownloadTask (SDK internal): downloads a URL to a file, then hands the file on. */
 public class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
     public interface Callback {
         void onFileReady(File file);

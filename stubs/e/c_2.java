@@ -1,3 +1,8 @@
+/**
+ * Stands in for androidx ActivityResultRegistry under its R8 name (used by CacheDeliveryTask):
+ * request code to key (a), launched keys (d), key to callback (e), parsed pending results (f),
+ * pending results (g).
+ */
 package e;
 
 import android.os.Bundle;
@@ -7,11 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for androidx ActivityResultRegistry under its R8 name (used by CacheDeliveryTask):
- * request code to key (a), launched keys (d), key to callback (e), parsed pending results (f),
- * pending results (g).
- */
 public abstract class c_2 {
     public final Map<Integer, String> a = new HashMap<>();
     public final List<String> d = new ArrayList<>();

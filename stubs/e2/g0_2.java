@@ -1,3 +1,7 @@
+/**
+ * Stands in for Compose's TextInputServiceAndroid under its R8 name: m = queued commands, n = the
+ * pending frame callback, i() restarts input, b_5 = the keyboard controller.
+ */
 package e2;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.collection.MutableVector;
 
-/**
- * Stands in for Compose's TextInputServiceAndroid under its R8 name: m = queued commands, n = the
- * pending frame callback, i() restarts input, b_5 = the keyboard controller.
- */
 public class g0_2 {
     public enum a_2 { StartInput, StopInput, ShowKeyboard, HideKeyboard }
 

@@ -1,10 +1,10 @@
+/** Stands in for the Facebook SDK's InstrumentData (not served): an error report built from a message, stamped
+ *  with the time in seconds and stored under a file name made from that time. */
 package entries;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stands in for the Facebook SDK's InstrumentData (not served): an error report built from a message, stamped
- *  with the time in seconds and stored under a file name made from that time. */
 public final class StoredEntry {
     public final String primary;
     public final Long secondary;

@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's ErrorReportData (not served): a report file's message and time. */
 package errors;
 
 import java.io.File;
@@ -6,7 +7,6 @@ import java.nio.file.Files;
 
 import org.json.JSONObject;
 
-/** Stands in for the Facebook SDK's ErrorReportData (not served): a report file's message and time. */
 public class ErrorReport {
     public final File file;
     public final String message;

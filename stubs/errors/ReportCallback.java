@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's error-report send callback (R8-merged): once sent, the report files are deleted. */
 package errors;
 
 import java.util.List;
 
-/** Stands in for the Facebook SDK's error-report send callback (R8-merged): once sent, the report files are deleted. */
 public class ReportCallback {
     private final List<ErrorReport> reports;
 

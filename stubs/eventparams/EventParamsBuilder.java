@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's AppEventsLoggerUtility (not served): the parameters of an activity event. */
 package eventparams;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stands in for the Facebook SDK's AppEventsLoggerUtility (not served): the parameters of an activity event. */
 public final class EventParamsBuilder {
     public static final EventParamsBuilder INSTANCE = new EventParamsBuilder();
 

@@ -1,3 +1,5 @@
+/** Stands in for Crashlytics' BreadcrumbAnalyticsEventReceiver (SDK internal): turns analytics events into
+ *  breadcrumbs for the registered handlers. */
 package events;
 
 import android.os.Bundle;
@@ -7,8 +9,6 @@ import java.util.List;
 
 import breadcrumbs.BreadcrumbHandler;
 
-/** Stands in for Crashlytics' BreadcrumbAnalyticsEventReceiver (SDK internal): turns analytics events into
- *  breadcrumbs for the registered handlers. */
 public final class BreadcrumbDispatcher {
     private final List<BreadcrumbHandler> handlers = new ArrayList<>();
 

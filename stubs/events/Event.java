@@ -1,8 +1,8 @@
+/** Stands in for a Crashlytics analytics event (SDK internal): its name and parameters. */
 package events;
 
 import android.os.Bundle;
 
-/** Stands in for a Crashlytics analytics event (SDK internal): its name and parameters. */
 public class Event {
     public final String name;
     public final Bundle params;

@@ -1,6 +1,6 @@
+/** Stands in for Crashlytics' BreadcrumbHandler (SDK internal). */
 package events;
 
-/** Stands in for Crashlytics' BreadcrumbHandler (SDK internal). */
 public interface EventHandler {
     void handleEvent(Event event);
 }

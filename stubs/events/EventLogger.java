@@ -1,8 +1,8 @@
+/** Stands in for Crashlytics' AnalyticsEventLogger (SDK internal). */
 package events;
 
 import android.os.Bundle;
 
-/** Stands in for Crashlytics' AnalyticsEventLogger (SDK internal). */
 public interface EventLogger {
     void log(Bundle params);
 }

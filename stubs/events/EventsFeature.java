@@ -1,6 +1,6 @@
+/** Stands in for a Facebook SDK feature switch (not served): enable() turns it on. */
 package events;
 
-/** Stands in for a Facebook SDK feature switch (not served): enable() turns it on. */
 public final class EventsFeature {
     public static final EventsFeature INSTANCE = new EventsFeature();
     public static volatile boolean enabled;

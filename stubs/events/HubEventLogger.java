@@ -1,11 +1,11 @@
+/** Stands in for Crashlytics' CrashlyticsOriginAnalyticsEventLogger (SDK internal): logs app-exception events to
+ *  analytics under the Crashlytics origin. */
 package events;
 
 import android.os.Bundle;
 
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
-/** Stands in for Crashlytics' CrashlyticsOriginAnalyticsEventLogger (SDK internal): logs app-exception events to
- *  analytics under the Crashlytics origin. */
 public final class HubEventLogger implements EventLogger {
     private final AnalyticsConnector hub;
 

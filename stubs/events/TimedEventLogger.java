@@ -1,3 +1,5 @@
+/** Stands in for Crashlytics' BlockingAnalyticsEventLogger (SDK internal): logs, then waits up to 500 ms for
+ *  analytics to echo the event back. */
 package events;
 
 import android.os.Bundle;
@@ -5,8 +7,6 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Stands in for Crashlytics' BlockingAnalyticsEventLogger (SDK internal): logs, then waits up to 500 ms for
- *  analytics to echo the event back. */
 public final class TimedEventLogger implements EventLogger {
     private final EventLogger delegate;
     private CountDownLatch echo;

@@ -1,6 +1,6 @@
+/** Stands in for androidx ActivityResultContract under its R8 name: its SynchronousResult (a_3). */
 package f;
 
-/** Stands in for androidx ActivityResultContract under its R8 name: its SynchronousResult (a_3). */
 public abstract class a_2 {
     public static final class a_3 {
         public final Object a;

@@ -1,5 +1,5 @@
+/** Stands in for an SDK callback interface implemented by ConfigTask whose method is unknown (marker only). */
 package hooks;
 
-/** Stands in for an SDK callback interface implemented by ConfigTask whose method is unknown (marker only). */
 public interface Hook {
 }

@@ -1,8 +1,8 @@
+/** Stands in for androidx.core's InputConnectionCompat.OnCommitContentListener (R8-renamed copy). */
 package inputmethod;
 
 import android.os.Bundle;
 
-/** Stands in for androidx.core's InputConnectionCompat.OnCommitContentListener (R8-renamed copy). */
 public interface CommitContentListener {
     boolean commitContent(InputContent content, int flags, Bundle opts);
 }

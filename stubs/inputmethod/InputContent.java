@@ -1,3 +1,4 @@
+/** Stands in for androidx.core's InputContentInfoCompat (R8-renamed copy): reaches the real one through impl. */
 package inputmethod;
 
 import android.content.ClipDescription;
@@ -5,7 +6,6 @@ import android.net.Uri;
 
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-/** Stands in for androidx.core's InputContentInfoCompat (R8-renamed copy): reaches the real one through impl. */
 public class InputContent {
     public final Impl impl;
 

@@ -1,6 +1,6 @@
+/** Stands in for an SDK's job that computes a result (SDK internal). */
 package jobs;
 
-/** Stands in for an SDK's job that computes a result (SDK internal). */
 public interface ResultJob {
     Object compute() throws Exception;
 }

@@ -1,6 +1,6 @@
+/** Stands in for an unidentified SDK internal (R8-renamed, not served): a posted step; a() runs it. */
 package kg;
 
-/** Stands in for an unidentified SDK internal (R8-renamed, not served): a posted step; a() runs it. */
 public abstract class f_2 {
     protected abstract void run();
 

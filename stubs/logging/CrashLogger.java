@@ -1,8 +1,8 @@
+/** Stands in for Crashlytics' Logger (SDK internal): its shared instance, logging under the Crashlytics tag. */
 package logging;
 
 import android.util.Log;
 
-/** Stands in for Crashlytics' Logger (SDK internal): its shared instance, logging under the Crashlytics tag. */
 public final class CrashLogger {
     public static final CrashLogger instance = new CrashLogger();
 

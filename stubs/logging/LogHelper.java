@@ -1,8 +1,8 @@
+/** Stands in for Crashlytics' Logger (SDK internal). */
 package logging;
 
 import android.util.Log;
 
-/** Stands in for Crashlytics' Logger (SDK internal). */
 public final class LogHelper {
     private LogHelper() {
     }

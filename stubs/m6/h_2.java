@@ -1,9 +1,9 @@
+/** Stands in for an SDK helper under an R8 name (not served): b() closes a stream quietly. */
 package m6;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stands in for an SDK helper under an R8 name (not served): b() closes a stream quietly. */
 public final class h_2 {
     private h_2() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for FCM's WakeLockHolder.completeWakefulIntent (SDK internal): marks the intent's work done. */
 package messaging;
 
 import android.content.Intent;
 
-/** Stands in for FCM's WakeLockHolder.completeWakefulIntent (SDK internal): marks the intent's work done. */
 public final class IntentDispatcher {
     public static final String EXTRA_WAKEFUL_INTENT = "com.google.firebase.iid.WakeLockHolder.wakefulintent";
 

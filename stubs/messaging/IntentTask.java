@@ -1,8 +1,8 @@
+/** Stands in for FCM's WithinAppServiceConnection (SDK internal): a bound intent's work, finished when handled. */
 package messaging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Stands in for FCM's WithinAppServiceConnection (SDK internal): a bound intent's work, finished when handled. */
 public final class IntentTask {
     private IntentTask() {
     }

@@ -1,9 +1,9 @@
+/** Stands in for an SDK's message handler (SDK internal): handleMessage() records a message. */
 package messaging;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for an SDK's message handler (SDK internal): handleMessage() records a message. */
 public class MessageHandler {
     public final List<String> handled = new ArrayList<>();
 

@@ -1,9 +1,9 @@
+/** Stands in for an unidentified SDK's message sink (SDK internal): post() queues a message. */
 package messaging;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for an unidentified SDK's message sink (SDK internal): post() queues a message. */
 public class MessageSink {
     public final List<String> messages = new ArrayList<>();
 

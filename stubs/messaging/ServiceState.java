@@ -1,6 +1,6 @@
+/** Stands in for FCM's EnhancedIntentService state (SDK internal): count of intents being handled. */
 package messaging;
 
-/** Stands in for FCM's EnhancedIntentService state (SDK internal): count of intents being handled. */
 public final class ServiceState {
     public static int count;
 

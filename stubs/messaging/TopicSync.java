@@ -1,9 +1,9 @@
+/** Stands in for FCM's TopicsSubscriber (SDK internal): queued topic operations and whether a sync is under way. */
 package messaging;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-/** Stands in for FCM's TopicsSubscriber (SDK internal): queued topic operations and whether a sync is under way. */
 public class TopicSync {
     public final Queue<String> store = new ArrayDeque<>();
     public boolean syncing;

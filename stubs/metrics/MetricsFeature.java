@@ -1,6 +1,6 @@
+/** Stands in for a Facebook SDK feature switch (not served): enable() turns metrics on. */
 package metrics;
 
-/** Stands in for a Facebook SDK feature switch (not served): enable() turns metrics on. */
 public final class MetricsFeature {
     public static final MetricsFeature INSTANCE = new MetricsFeature();
     public static volatile boolean enabled;

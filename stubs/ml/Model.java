@@ -1,9 +1,9 @@
+/** Stands in for the Facebook SDK's on-device ML Model (SDK internal): the weights by layer name. */
 package ml;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stands in for the Facebook SDK's on-device ML Model (SDK internal): the weights by layer name. */
 public class Model {
     public static final Companion COMPANION = new Companion();
     /** Weight names in the file mapped to the model's layer names; a name not listed keeps its own. */

@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's ModelManager (SDK internal): a task model that reuses the base model with its own rule file. */
 package ml;
 
 import java.io.File;
 
-/** Stands in for the Facebook SDK's ModelManager (SDK internal): a task model that reuses the base model with its own rule file. */
 public final class ModelRegistry {
     private ModelRegistry() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's on-device ML file store (SDK internal): the folder models and rules are kept in. */
 package ml;
 
 import java.io.File;
 
-/** Stands in for the Facebook SDK's on-device ML file store (SDK internal): the folder models and rules are kept in. */
 public final class ModelStorage {
     private ModelStorage() {
     }

@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's on-device ML MTensor (SDK internal): a shape and its float data. */
 package ml;
 
-/** Stands in for the Facebook SDK's on-device ML MTensor (SDK internal): a shape and its float data. */
 public class Tensor {
     public final int[] shape;
     public final float[] data;

@@ -1,6 +1,6 @@
+/** Stands in for Crashlytics' CrashlyticsReport (SDK internal): the fields its JSON form carries. */
 package model;
 
-/** Stands in for Crashlytics' CrashlyticsReport (SDK internal): the fields its JSON form carries. */
 public final class CrashReport {
     public final String sdkVersion;
     public final String gmpAppId;

@@ -1,8 +1,8 @@
+/** Stands in for Crashlytics' CrashlyticsReport.Session.Event.Application.Execution.Thread (SDK internal). */
 package model;
 
 import java.util.List;
 
-/** Stands in for Crashlytics' CrashlyticsReport.Session.Event.Application.Execution.Thread (SDK internal). */
 public final class ThreadInfo {
     public final String name;
     public final int importance;

@@ -1,9 +1,9 @@
+/** Stands in for the Facebook SDK's RemoteServiceWrapper (not served): events bound for the Facebook app, kept in sent. */
 package ondevice;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for the Facebook SDK's RemoteServiceWrapper (not served): events bound for the Facebook app, kept in sent. */
 public final class RemoteEventService {
     public static final RemoteEventService INSTANCE = new RemoteEventService();
     public final List<Object> sent = new ArrayList<>();

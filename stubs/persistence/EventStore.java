@@ -1,3 +1,5 @@
+/** Stands in for datatransport's SQLiteEventStore (its members are private): its default encoding, clock,
+ *  config, a step run against it, a producer, the cursor helper, the event loader and a metadata entry. */
 package persistence;
 
 import android.database.Cursor;
@@ -15,8 +17,6 @@ import java.util.ArrayList;
 
 import transport.PayloadEncoding;
 
-/** Stands in for datatransport's SQLiteEventStore (its members are private): its default encoding, clock,
- *  config, a step run against it, a producer, the cursor helper, the event loader and a metadata entry. */
 public final class EventStore {
     public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
 

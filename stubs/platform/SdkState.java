@@ -1,6 +1,6 @@
+/** Stands in for FacebookSdk's state (not served): feature flag, auto-logging setting and app id. */
 package platform;
 
-/** Stands in for FacebookSdk's state (not served): feature flag, auto-logging setting and app id. */
 public final class SdkState {
     public static final SdkState INSTANCE = new SdkState();
     public static volatile boolean featureEnabled;

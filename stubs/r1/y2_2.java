@@ -1,6 +1,6 @@
+/** Stands in for Compose's SemanticsNodeCopy under its R8 name: a is the node's configuration as it was. */
 package r1;
 
-/** Stands in for Compose's SemanticsNodeCopy under its R8 name: a is the node's configuration as it was. */
 public class y2_2 {
     public final w1.r.Config a;
 

@@ -1,6 +1,6 @@
+/** Stands in for Compose's SemanticsNodeWithAdjustedBounds under its R8 name: a is the node. */
 package r1;
 
-/** Stands in for Compose's SemanticsNodeWithAdjustedBounds under its R8 name: a is the node. */
 public class z2_2 {
     public final w1.r a;
 

@@ -1,5 +1,5 @@
+/** Stands in for Crashlytics' Settings (SDK internal). */
 package remote;
 
-/** Stands in for Crashlytics' Settings (SDK internal). */
 public class SettingsData {
 }

@@ -1,8 +1,8 @@
+/** Stands in for an unidentified SDK's renderer (SDK internal): render() draws a snapshot. */
 package render;
 
 import state.StateSnapshot;
 
-/** Stands in for an unidentified SDK's renderer (SDK internal): render() draws a snapshot. */
 public abstract class Renderer {
     protected abstract void draw(StateSnapshot snapshot);
 

@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's InstrumentUtility / ErrorReportHandler (not served): the report folder and the upload. */
 package reporting;
 
 import java.io.File;
@@ -6,7 +7,6 @@ import org.json.JSONArray;
 
 import errors.ReportCallback;
 
-/** Stands in for the Facebook SDK's InstrumentUtility / ErrorReportHandler (not served): the report folder and the upload. */
 public final class ReportFiles {
     public static File reportDir;
 

@@ -1,10 +1,10 @@
+/** Stands in for Crashlytics' DataTransportCrashlyticsReportSender (SDK internal): the transport reports go through. */
 package reporting;
 
 import com.google.android.datatransport.Transport;
 
 import reports.CrashReport;
 
-/** Stands in for Crashlytics' DataTransportCrashlyticsReportSender (SDK internal): the transport reports go through. */
 public class ReportSender {
     public final Transport<CrashReport> transport;
 

@@ -1,5 +1,5 @@
+/** Stands in for Crashlytics' CrashlyticsReport (SDK internal). */
 package reports;
 
-/** Stands in for Crashlytics' CrashlyticsReport (SDK internal). */
 public class CrashReport {
 }

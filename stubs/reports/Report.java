@@ -1,8 +1,8 @@
+/** Stands in for Crashlytics' CrashlyticsReportWithSessionId (SDK internal): a report's session id and file. */
 package reports;
 
 import java.io.File;
 
-/** Stands in for Crashlytics' CrashlyticsReportWithSessionId (SDK internal): a report's session id and file. */
 public final class Report {
     private final String sessionId;
     private final File file;

@@ -1,13 +1,13 @@
+/**
+ * Stands in for the Facebook SDK's CrashShieldHandler (SDK internal, not served): an object that
+ * threw once is reported as crashing from then on.
+ */
 package safety;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * Stands in for the Facebook SDK's CrashShieldHandler (SDK internal, not served): an object that
- * threw once is reported as crashing from then on.
- */
 public final class CrashShield {
     private static final Set<Object> crashing = Collections.synchronizedSet(new HashSet<>());
 

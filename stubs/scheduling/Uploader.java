@@ -1,9 +1,9 @@
+/** Stands in for datatransport's Uploader (SDK internal): its client health metrics store. */
 package scheduling;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stands in for datatransport's Uploader (SDK internal): its client health metrics store. */
 public class Uploader {
     public final MetricsStore metricsStore = new MetricsStore();
 

@@ -1,8 +1,8 @@
+/** Stands in for datatransport's WorkInitializer (its fields are private): the store and the scheduler. */
 package scheduling;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-/** Stands in for datatransport's WorkInitializer (its fields are private): the store and the scheduler. */
 public final class WorkInitializer {
     public final com.google.android.datatransport.runtime.scheduling.persistence.EventStore eventStore;
     public final WorkScheduler scheduler;

@@ -1,6 +1,6 @@
+/** Stands in for datatransport's Uploader step (SDK internal) run inside the store's critical section. */
 package scheduling;
 
-/** Stands in for datatransport's Uploader step (SDK internal) run inside the store's critical section. */
 public interface WorkRunner {
     Object perform();
 }

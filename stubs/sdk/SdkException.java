@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's FacebookException (not served). */
 package sdk;
 
-/** Stands in for the Facebook SDK's FacebookException (not served). */
 public class SdkException extends RuntimeException {
     public SdkException(String message) {
         super(message);

@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's FacebookServiceException (not served): carries the request error. */
 package sdk;
 
 import com.facebook.FacebookRequestError;
 
-/** Stands in for the Facebook SDK's FacebookServiceException (not served): carries the request error. */
 public class ServiceException extends SdkException {
     public final FacebookRequestError requestError;
 

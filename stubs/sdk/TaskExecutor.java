@@ -1,9 +1,9 @@
+/** Stands in for FacebookSdk.getExecutor (SDK not served): the SDK's background executor. */
 package sdk;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** Stands in for FacebookSdk.getExecutor (SDK not served): the SDK's background executor. */
 public final class TaskExecutor {
     private static final Executor executor = Executors.newSingleThreadExecutor();
 

@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's AccessTokenManager (not served): hands its current token to a callback. */
 package sdk;
 
 import com.facebook.AccessToken;
 
-/** Stands in for the Facebook SDK's AccessTokenManager (not served): hands its current token to a callback. */
 public class TokenNotifier {
     public AccessToken current;
 

@@ -1,10 +1,10 @@
+/** Stands in for an SDK's object-stream helper (SDK internal): opens an object stream over an input stream. */
 package serialization;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 
-/** Stands in for an SDK's object-stream helper (SDK internal): opens an object stream over an input stream. */
 public final class ObjectStreams {
     private ObjectStreams() {
     }

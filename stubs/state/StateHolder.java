@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's instrument state (not served): the mode it runs in. */
 package state;
 
-/** Stands in for the Facebook SDK's instrument state (not served): the mode it runs in. */
 public final class StateHolder {
     public static int mode;
 

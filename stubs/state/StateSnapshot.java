@@ -1,6 +1,6 @@
+/** Stands in for an unidentified SDK's state snapshot (SDK internal). */
 package state;
 
-/** Stands in for an unidentified SDK's state snapshot (SDK internal). */
 public class StateSnapshot {
     public final Object state;
 

@@ -1,6 +1,6 @@
+/** Stands in for an unidentified SDK's state holder (SDK internal): Relay.deliver() sets its latest value. */
 package state;
 
-/** Stands in for an unidentified SDK's state holder (SDK internal): Relay.deliver() sets its latest value. */
 public class StateStream {
     public StateValue latest;
 

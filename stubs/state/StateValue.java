@@ -1,6 +1,6 @@
+/** Stands in for an unidentified SDK's state value (SDK internal). */
 package state;
 
-/** Stands in for an unidentified SDK's state value (SDK internal). */
 public class StateValue {
     public final Object value;
 

@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's InstrumentUtility.writeFile (not served): writes a report into the report folder. */
 package store;
 
 import java.io.File;
@@ -7,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 
 import reporting.ReportFiles;
 
-/** Stands in for the Facebook SDK's InstrumentUtility.writeFile (not served): writes a report into the report folder. */
 public final class Store {
     private Store() {
     }

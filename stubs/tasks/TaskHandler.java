@@ -1,6 +1,6 @@
+/** Stands in for an SDK's task handler (SDK internal): resume() continues a paused job. */
 package tasks;
 
-/** Stands in for an SDK's task handler (SDK internal): resume() continues a paused job. */
 public class TaskHandler {
     public int resumed;
 

@@ -1,6 +1,6 @@
+/** Stands in for an SDK's paused job (SDK internal). */
 package tasks;
 
-/** Stands in for an SDK's paused job (SDK internal). */
 public interface TaskJob {
     void resume();
 }

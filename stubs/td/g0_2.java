@@ -1,10 +1,10 @@
+/** Stands in for FCM's WithinAppServiceConnection under its R8 name. */
 package td;
 
 import android.content.Intent;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Stands in for FCM's WithinAppServiceConnection under its R8 name. */
 public final class g0_2 {
     private g0_2() {
     }

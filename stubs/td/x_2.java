@@ -1,10 +1,10 @@
+/** Stands in for FCM's SharedPreferencesQueue under its R8 name: a = prefs, b = key, c = separator, d = the items. */
 package td;
 
 import android.content.SharedPreferences;
 
 import java.util.ArrayDeque;
 
-/** Stands in for FCM's SharedPreferencesQueue under its R8 name: a = prefs, b = key, c = separator, d = the items. */
 public class x_2 {
     public final SharedPreferences a;
     public final String b;

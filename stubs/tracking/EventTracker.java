@@ -1,9 +1,9 @@
+/** Stands in for an SDK's event tracker (SDK internal): deliver() records an event. */
 package tracking;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for an SDK's event tracker (SDK internal): deliver() records an event. */
 public class EventTracker {
     public final List<TrackedEvent> delivered = new ArrayList<>();
 

@@ -1,6 +1,6 @@
+/** Stands in for an SDK's tracked event (SDK internal). */
 package tracking;
 
-/** Stands in for an SDK's tracked event (SDK internal). */
 public class TrackedEvent {
     public final String name;
 

@@ -1,3 +1,4 @@
+/** Stands in for datatransport's (package-private) TransportImpl: a transport bound to a context; sends go to the sink. */
 package transport;
 
 import com.google.android.datatransport.Event;
@@ -5,7 +6,6 @@ import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.TransportContext;
 
-/** Stands in for datatransport's (package-private) TransportImpl: a transport bound to a context; sends go to the sink. */
 public class DefaultTransport<T> implements Transport<T> {
     public final TransportContext target;
     private final TransportScheduleCallback sink;

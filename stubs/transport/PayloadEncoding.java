@@ -1,6 +1,6 @@
+/** Stands in for datatransport's Encoding (SDK internal): the payload format's name. */
 package transport;
 
-/** Stands in for datatransport's Encoding (SDK internal): the payload format's name. */
 public final class PayloadEncoding {
     public final String name;
 

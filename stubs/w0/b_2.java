@@ -1,3 +1,8 @@
+/**
+ * Stands in for Compose's AndroidContentCaptureManager under its R8 name: b = the owner view,
+ * o = node snapshots by id, p = the root snapshot, q = a check is pending. Text changes go to the
+ * content-capture session, kept here as textUpdates ("id:text").
+ */
 package w0;
 
 import androidx.collection.IntObjectMap;
@@ -10,11 +15,6 @@ import java.util.List;
 import r1.y2_2;
 import r1.z2_2;
 
-/**
- * Stands in for Compose's AndroidContentCaptureManager under its R8 name: b = the owner view,
- * o = node snapshots by id, p = the root snapshot, q = a check is pending. Text changes go to the
- * content-capture session, kept here as textUpdates ("id:text").
- */
 public class b_2 {
     public final r b;
     public final MutableIntObjectMap<y2_2> o = new MutableIntObjectMap<>();

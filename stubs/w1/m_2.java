@@ -1,6 +1,6 @@
+/** Stands in for Compose's SemanticsConfigurationKt under its R8 name: a() is getOrNull. */
 package w1;
 
-/** Stands in for Compose's SemanticsConfigurationKt under its R8 name: a() is getOrNull. */
 public final class m_2 {
     private m_2() {
     }

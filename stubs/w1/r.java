@@ -1,10 +1,10 @@
+/** Stands in for Compose's SemanticsNode under its R8 name: g is its id, d_4 its unmerged configuration. */
 package w1;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stands in for Compose's SemanticsNode under its R8 name: g is its id, d_4 its unmerged configuration. */
 public class r {
     public final int g;
     public final Config d_4 = new Config();

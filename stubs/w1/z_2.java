@@ -1,6 +1,6 @@
+/** Stands in for Compose's SemanticsPropertyKey under its R8 name. */
 package w1;
 
-/** Stands in for Compose's SemanticsPropertyKey under its R8 name. */
 public class z_2<T> {
     public final String name;
 

@@ -1,8 +1,8 @@
+/** Stands in for an SDK's web-view host (SDK internal): attach() sets its WebView. */
 package web;
 
 import android.webkit.WebView;
 
-/** Stands in for an SDK's web-view host (SDK internal): attach() sets its WebView. */
 public class WebViewHost {
     public WebView webView;
 

@@ -1,6 +1,6 @@
+/** Stands in for androidx.webkit's WebMessageCompat (R8-renamed copy): a message's text. */
 package webmessaging;
 
-/** Stands in for androidx.webkit's WebMessageCompat (R8-renamed copy): a message's text. */
 public class BridgeMessage {
     private final String data;
 

@@ -1,6 +1,6 @@
+/** Stands in for the companion of i_2 (R8 names it i_2$a; written top-level, i_2 has no nested class). */
 package xf;
 
-/** Stands in for the companion of i_2 (R8 names it i_2$a; written top-level, i_2 has no nested class). */
 public final class i_2$a {
     private i_2$a() {
     }

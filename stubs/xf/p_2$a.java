@@ -1,6 +1,6 @@
+/** Stands in for the companion of p_2 (R8 names it p_2$a; written top-level, p_2 has no nested class). */
 package xf;
 
-/** Stands in for the companion of p_2 (R8 names it p_2$a; written top-level, p_2 has no nested class). */
 public final class p_2$a {
     private p_2$a() {
     }

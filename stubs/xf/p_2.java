@@ -1,6 +1,6 @@
+/** Stands in for an unidentified SDK internal (R8-renamed, not served): a posted step; p_2$a.g() runs it. */
 package xf;
 
-/** Stands in for an unidentified SDK internal (R8-renamed, not served): a posted step; p_2$a.g() runs it. */
 public abstract class p_2 {
     protected abstract void run();
 }

@@ -1,6 +1,6 @@
+/** Stands in for Compose's AnnotatedString under its R8 name: its text. */
 package y1;
 
-/** Stands in for Compose's AnnotatedString under its R8 name: its text. */
 public class b_2 {
     public final String text;
 

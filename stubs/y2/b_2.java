@@ -1,6 +1,6 @@
+/** Stands in for ActivityRecreator's posted step under its R8 name: hands the callbacks the activity token. */
 package y2;
 
-/** Stands in for ActivityRecreator's posted step under its R8 name: hands the callbacks the activity token. */
 public final class b_2 implements Runnable {
     private final e_2.a_2 callbacks;
     private final Object token;

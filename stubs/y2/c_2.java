@@ -1,8 +1,8 @@
+/** Stands in for ActivityRecreator's posted clean-up under its R8 name: unregisters the callbacks. */
 package y2;
 
 import android.app.Application;
 
-/** Stands in for ActivityRecreator's posted clean-up under its R8 name: unregisters the callbacks. */
 public final class c_2 implements Runnable {
     private final Application application;
     private final e_2.a_2 callbacks;

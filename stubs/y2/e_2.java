@@ -1,3 +1,8 @@
+/**
+ * Stands in for androidx.core's ActivityRecreator under its R8 name: the reflective handles of a
+ * relaunch below API 28 (b = mMainThread, c = mToken, d/e = performStopActivity, f =
+ * requestRelaunchActivity, g = the main handler). A handle that cannot be found stays null.
+ */
 package y2;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-/**
- * Stands in for androidx.core's ActivityRecreator under its R8 name: the reflective handles of a
- * relaunch below API 28 (b = mMainThread, c = mToken, d/e = performStopActivity, f =
- * requestRelaunchActivity, g = the main handler). A handle that cannot be found stays null.
- */
 public final class e_2 {
     public static final Handler g = new Handler(Looper.getMainLooper());
     public static final Class<?> activityThread = find("android.app.ActivityThread");

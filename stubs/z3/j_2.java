@@ -1,3 +1,7 @@
+/**
+ * Stands in for androidx FragmentActivity under its R8 name (ContextCallback default kind): g()
+ * attaches its fragment host once a context is available.
+ */
 package z3;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentHostCallback;
 
-/**
- * Stands in for androidx FragmentActivity under its R8 name (ContextCallback default kind): g()
- * attaches its fragment host once a context is available.
- */
 public class j_2 extends app.tasks.j_2 {
     public final FragmentController fragments = FragmentController.createController(
             new FragmentHostCallback<j_2>(this, new Handler(Looper.getMainLooper()), 0) {

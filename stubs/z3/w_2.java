@@ -1,10 +1,10 @@
+/** Stands in for androidx FragmentTransition under its R8 name: setViewVisibility. */
 package z3;
 
 import android.view.View;
 
 import java.util.ArrayList;
 
-/** Stands in for androidx FragmentTransition under its R8 name: setViewVisibility. */
 public final class w_2 {
     private w_2() {
     }

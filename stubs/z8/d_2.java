@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's AppEventUtility under its R8 name (not served). */
 package z8;
 
 import android.os.Build;
 
-/** Stands in for the Facebook SDK's AppEventUtility under its R8 name (not served). */
 public final class d_2 {
     private d_2() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for Compose's bridge to a framework colour space (R8-outlined): its transfer (EOTF) function. */
 package app.callbacks;
 
 import android.graphics.ColorSpace;
 
-/** Stands in for Compose's bridge to a framework colour space (R8-outlined): its transfer (EOTF) function. */
 final class ColorSpaceTransfers {
     private ColorSpaceTransfers() {
     }

@@ -1,3 +1,5 @@
+/** Stands in for datatransport's SQLiteEventStore cursor readers (R8-merged lambdas): contextListReader turns rows
+ *  of (_id, backend_name, priority, extras) into transport contexts. */
 package app.core;
 
 import android.database.Cursor;
@@ -11,8 +13,6 @@ import java.util.List;
 
 import persistence.EventStore;
 
-/** Stands in for datatransport's SQLiteEventStore cursor readers (R8-merged lambdas): contextListReader turns rows
- *  of (_id, backend_name, priority, extras) into transport contexts. */
 final class CursorDispatcher {
     static final EventStore.Step contextListReader = input -> {
         Cursor cursor = (Cursor) input;

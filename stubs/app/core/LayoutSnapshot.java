@@ -1,5 +1,5 @@
+/** Stands in for Compose foundation's text-selection layout (SelectionLayout) (R8-renamed copy). */
 package app.core;
 
-/** Stands in for Compose foundation's text-selection layout (SelectionLayout) (R8-renamed copy). */
 public interface LayoutSnapshot {
 }

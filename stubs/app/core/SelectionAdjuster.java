@@ -1,6 +1,6 @@
+/** Stands in for Compose foundation's SelectionAdjustment (R8-renamed copy). */
 package app.core;
 
-/** Stands in for Compose foundation's SelectionAdjustment (R8-renamed copy). */
 public interface SelectionAdjuster {
     TextSelection adjust(LayoutSnapshot layout);
 

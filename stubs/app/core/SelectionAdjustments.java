@@ -1,6 +1,6 @@
+/** Stands in for Compose foundation's SelectionAdjustment helpers (R8-renamed copy). */
 package app.core;
 
-/** Stands in for Compose foundation's SelectionAdjustment helpers (R8-renamed copy). */
 public final class SelectionAdjustments {
     private SelectionAdjustments() {
     }

@@ -1,10 +1,10 @@
-package app.core;
-
 /**
  * Stands in for Compose foundation's SingleSelectionLayout (R8-renamed copy): the text length, the
  * previous selection, which handle is dragged, info = the raw offset under it, and how the
  * handles cross (handleStatus: 1 crossed, 2 not crossed, 3 collapsed).
  */
+package app.core;
+
 public class SingleLayoutSnapshot implements LayoutSnapshot {
     public final int textLength;
     /** The text itself, when known (word boundaries need it). */

@@ -1,6 +1,6 @@
+/** Stands in for Compose foundation's Selection (R8-renamed copy): two anchors and whether they are reversed. */
 package app.core;
 
-/** Stands in for Compose foundation's Selection (R8-renamed copy): two anchors and whether they are reversed. */
 public class TextSelection {
     public final Anchor start;
     public final Anchor end;

@@ -1,3 +1,7 @@
+/**
+ * Stands in for androidx ComponentActivity under its R8 name (ContextCallback kind 0): c() is its
+ * on-context-available step that restores the activity-result registry's saved state.
+ */
 package app.tasks;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-/**
- * Stands in for androidx ComponentActivity under its R8 name (ContextCallback kind 0): c() is its
- * on-context-available step that restores the activity-result registry's saved state.
- */
 public class j_2 extends ComponentActivity {
     /** Its ReportFullyDrawnExecutor: the runnable waiting to report the first full draw. */
     public static class j_3 {

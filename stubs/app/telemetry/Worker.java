@@ -1,10 +1,10 @@
+/** Stands in for the Facebook SDK's ViewIndexingTrigger (SDK internal): counts shakes of the device. */
 package app.telemetry;
 
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-/** Stands in for the Facebook SDK's ViewIndexingTrigger (SDK internal): counts shakes of the device. */
 public class Worker implements SensorEventListener {
     public int shakes;
 

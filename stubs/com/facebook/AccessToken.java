@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's AccessToken (not served). */
 package com.facebook;
 
-/** Stands in for the Facebook SDK's AccessToken (not served). */
 public class AccessToken {
     public final String token;
 

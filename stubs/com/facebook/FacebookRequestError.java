@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's FacebookRequestError (not served): c = code, e = type, c() = message. */
 package com.facebook;
 
-/** Stands in for the Facebook SDK's FacebookRequestError (not served): c = code, e = type, c() = message. */
 public class FacebookRequestError {
     public final int c;
     public final String e;

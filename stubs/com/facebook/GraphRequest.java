@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's GraphRequest (SDK not served; its companion under the R8 name j). */
 package com.facebook;
 
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import java.util.Scanner;
 
 import org.json.JSONObject;
 
-/** Stands in for the Facebook SDK's GraphRequest (SDK not served; its companion under the R8 name j). */
 public class GraphRequest {
     public static final c_2 j = new c_2();
     private final String graphPath;

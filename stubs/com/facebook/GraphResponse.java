@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's GraphResponse (SDK not served): b is the JSON body, c the error or null. */
 package com.facebook;
 
 import org.json.JSONObject;
 
-/** Stands in for the Facebook SDK's GraphResponse (SDK not served): b is the JSON body, c the error or null. */
 public class GraphResponse {
     public final JSONObject b;
     public final FacebookRequestError c;

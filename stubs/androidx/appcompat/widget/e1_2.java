@@ -1,8 +1,8 @@
+/** Stands in for appcompat's TooltipCompatHandler under its R8 name: c() shows the anchor's tooltip. */
 package androidx.appcompat.widget;
 
 import android.view.View;
 
-/** Stands in for appcompat's TooltipCompatHandler under its R8 name: c() shows the anchor's tooltip. */
 public class e1_2 {
     public final View anchor;
     public final CharSequence tooltipText;

@@ -1,3 +1,4 @@
+/** Stands in for emoji2's FontRequestEmojiCompatConfig under its R8 name (TaskRunnable kind 4). */
 package androidx.emoji2.text;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
-/** Stands in for emoji2's FontRequestEmojiCompatConfig under its R8 name (TaskRunnable kind 4). */
 public class f_2 {
     /** Its FontRequestMetadataLoader: fetches the emoji font for the callback h; d is the lock. */
     public static class b_2 {

@@ -1,10 +1,10 @@
-package androidx.fragment.app;
-
 /**
  * Stands in for FragmentManager's private isParentAdded() and package-private
  * dispatchMultiWindowModeChanged(), which fragment.transition.DispatchingConsumer calls (as the
  * R8 names Q() and o()).
  */
+package androidx.fragment.app;
+
 public final class FragmentManagerAccess {
     private FragmentManagerAccess() {
     }

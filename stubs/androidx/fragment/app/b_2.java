@@ -1,6 +1,6 @@
+/** Stands in for DefaultSpecialEffectsController's (package-private) effect infos under their R8 names. */
 package androidx.fragment.app;
 
-/** Stands in for DefaultSpecialEffectsController's (package-private) effect infos under their R8 names. */
 public final class b_2 {
     private b_2() {
     }

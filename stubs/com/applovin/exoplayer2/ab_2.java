@@ -1,8 +1,8 @@
+/** Stands in for AppLovin ExoPlayer's MediaItem under its R8 name (not served). */
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
-/** Stands in for AppLovin ExoPlayer's MediaItem under its R8 name (not served). */
 public final class ab_2 {
     private ab_2() {
     }

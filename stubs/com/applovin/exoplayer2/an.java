@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's Player under its R8 name (not served), and its listener. */
 package com.applovin.exoplayer2;
 
-/** Stands in for AppLovin ExoPlayer's Player under its R8 name (not served), and its listener. */
 public interface an {
     /** Its Listener, for an event without arguments. */
     interface b_2 {

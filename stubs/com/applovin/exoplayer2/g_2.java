@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's Bundleable under its R8 name (not served). */
 package com.applovin.exoplayer2;
 
-/** Stands in for AppLovin ExoPlayer's Bundleable under its R8 name (not served). */
 public interface g_2 {
     /** Its Creator. */
     interface a_2 {

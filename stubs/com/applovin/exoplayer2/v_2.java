@@ -1,10 +1,10 @@
+/** Stands in for AppLovin ExoPlayer's Format under its R8 name (not served): restored from a Bundle, it keeps the values. */
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.g_2;
 
-/** Stands in for AppLovin ExoPlayer's Format under its R8 name (not served): restored from a Bundle, it keeps the values. */
 public class v_2 implements g_2 {
     public final Bundle values;
 

@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's AppEvent under its R8 name (not served). */
 package com.facebook.appevents;
 
-/** Stands in for the Facebook SDK's AppEvent under its R8 name (not served). */
 public class d_2 {
     public final String name;
 

@@ -1,3 +1,7 @@
+/**
+ * Stands in for the Facebook SDK's AppEventQueue under its R8 name (not served): b = the stored
+ * events, c = its executor, d = the scheduled flush, e = the flush task; d(reason) flushes now.
+ */
 package com.facebook.appevents;
 
 import java.util.concurrent.Executors;
@@ -6,10 +10,6 @@ import java.util.concurrent.ScheduledFuture;
 
 import collection.EventStore;
 
-/**
- * Stands in for the Facebook SDK's AppEventQueue under its R8 name (not served): b = the stored
- * events, c = its executor, d = the scheduled flush, e = the flush task; d(reason) flushes now.
- */
 public final class h_2 {
     public static final h_2 a = new h_2();
     public static final EventStore b = new EventStore();

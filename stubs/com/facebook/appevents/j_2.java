@@ -1,10 +1,10 @@
+/** Stands in for the Facebook SDK's AppEventsLogger under its R8 name (not served). */
 package com.facebook.appevents;
 
 import android.content.Context;
 
 import java.util.UUID;
 
-/** Stands in for the Facebook SDK's AppEventsLogger under its R8 name (not served). */
 public final class j_2 {
     public static final Companion a = new Companion();
 

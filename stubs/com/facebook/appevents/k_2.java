@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's AppEventsLoggerImpl under its R8 name (not served): c.b() is the flush behaviour. */
 package com.facebook.appevents;
 
-/** Stands in for the Facebook SDK's AppEventsLoggerImpl under its R8 name (not served): c.b() is the flush behaviour. */
 public final class k_2 {
     public static final Companion c = new Companion();
 

@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's AppEventsManager under its R8 name (not served); its class keys CrashShield. */
 package com.facebook.appevents;
 
-/** Stands in for the Facebook SDK's AppEventsManager under its R8 name (not served); its class keys CrashShield. */
 public final class m_2 {
     private m_2() {
     }

@@ -1,10 +1,10 @@
+/** Stands in for the Facebook SDK's AttributionIdentifiers under its R8 name (not served). */
 package com.facebook.internal;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-/** Stands in for the Facebook SDK's AttributionIdentifiers under its R8 name (not served). */
 public class a_2 {
     public static final Companion f = new Companion();
     private final String attributionId;

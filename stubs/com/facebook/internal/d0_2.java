@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's Utility under its R8 name (not served). */
 package com.facebook.internal;
 
 import java.util.Locale;
 
-/** Stands in for the Facebook SDK's Utility under its R8 name (not served). */
 public final class d0_2 {
     private d0_2() {
     }

@@ -1,9 +1,9 @@
+/** Stands in for the Facebook SDK's Utility list helper under its R8 name (not served): J() = listOf(). */
 package com.facebook.internal;
 
 import java.util.Collections;
 import java.util.List;
 
-/** Stands in for the Facebook SDK's Utility list helper under its R8 name (not served): J() = listOf(). */
 public final class e_2 {
     private e_2() {
     }

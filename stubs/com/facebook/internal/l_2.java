@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's FeatureManager under its R8 name (not served). */
 package com.facebook.internal;
 
-/** Stands in for the Facebook SDK's FeatureManager under its R8 name (not served). */
 public final class l_2 {
     private l_2() {
     }

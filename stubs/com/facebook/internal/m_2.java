@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's FetchedAppGateKeepersManager under its R8 name (not served). */
 package com.facebook.internal;
 
-/** Stands in for the Facebook SDK's FetchedAppGateKeepersManager under its R8 name (not served). */
 public final class m_2 {
     private m_2() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for the Facebook SDK's FetchedAppSettings under its R8 name (not served): o holds the protected-mode rules. */
 package com.facebook.internal;
 
 import org.json.JSONObject;
 
-/** Stands in for the Facebook SDK's FetchedAppSettings under its R8 name (not served): o holds the protected-mode rules. */
 public final class n_2 {
     public final JSONObject o;
 

@@ -1,11 +1,11 @@
+/** Stands in for the Facebook SDK's FetchedAppSettingsManager under its R8 name (not served): the settings
+ *  fetched per app id and the listeners waiting for them. No server here, so nothing new is fetched. */
 package com.facebook.internal;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-/** Stands in for the Facebook SDK's FetchedAppSettingsManager under its R8 name (not served): the settings
- *  fetched per app id and the listeners waiting for them. No server here, so nothing new is fetched. */
 public final class o_2 {
     public static final o_2 a = new o_2();
     public static final ConcurrentLinkedQueue<b_2> e = new ConcurrentLinkedQueue<>();

@@ -1,6 +1,6 @@
+/** Stands in for the Facebook SDK's LoginClient (not served). */
 package com.facebook.login;
 
-/** Stands in for the Facebook SDK's LoginClient (not served). */
 public class LoginClient {
     /** One login request. */
     public static class Request {

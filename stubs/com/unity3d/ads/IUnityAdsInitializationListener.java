@@ -1,6 +1,6 @@
+/** Stands in for Unity Ads' IUnityAdsInitializationListener (SDK not served). */
 package com.unity3d.ads;
 
-/** Stands in for Unity Ads' IUnityAdsInitializationListener (SDK not served). */
 public interface IUnityAdsInitializationListener {
     void onInitializationComplete();
 

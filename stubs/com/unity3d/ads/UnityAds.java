@@ -1,6 +1,6 @@
+/** Stands in for Unity Ads' UnityAds (SDK not served). */
 package com.unity3d.ads;
 
-/** Stands in for Unity Ads' UnityAds (SDK not served). */
 public final class UnityAds {
     private UnityAds() {
     }

@@ -1,6 +1,6 @@
+/** Stands in for the companion of b_2 (R8 names it b_2$b; written top-level, b_2 has no nested class). */
 package com.vungle.ads;
 
-/** Stands in for the companion of b_2 (R8 names it b_2$b; written top-level, b_2 has no nested class). */
 public final class b_2$b {
     private b_2$b() {
     }

@@ -1,8 +1,8 @@
+/** Stands in for Compose's Owner (AndroidComposeView) under its R8 name: layout and the semantics tree root. */
 package androidx.compose.ui.node;
 
 import w1.r.Config;
 
-/** Stands in for Compose's Owner (AndroidComposeView) under its R8 name: layout and the semantics tree root. */
 public abstract class r {
     public abstract void measureAndLayout(boolean sendPointerUpdate);
 

@@ -1,6 +1,6 @@
+/** Stands in for Play Billing's BillingResult under its R8 name (not served): a response code. */
 package com.android.billingclient.api;
 
-/** Stands in for Play Billing's BillingResult under its R8 name (not served): a response code. */
 public final class a_2 {
     public final int responseCode;
 

@@ -1,11 +1,11 @@
+/** Stands in for AppLovin ExoPlayer's AnalyticsCollector under its R8 name (not served): its static event
+ *  senders hand each event to the listener. */
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.l.m_2;
 
-/** Stands in for AppLovin ExoPlayer's AnalyticsCollector under its R8 name (not served): its static event
- *  senders hand each event to the listener. */
 public class a_2 {
     /** Event without payload (player released). */
     public static void p(b_2.a_2 eventTime, b_2 listener) {

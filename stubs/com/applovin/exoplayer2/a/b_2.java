@@ -1,9 +1,9 @@
+/** Stands in for AppLovin ExoPlayer's AnalyticsListener under its R8 name (not served): it records the events it gets. */
 package com.applovin.exoplayer2.a;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for AppLovin ExoPlayer's AnalyticsListener under its R8 name (not served): it records the events it gets. */
 public class b_2 {
     public final List<Object> events = new ArrayList<>();
 

@@ -1,8 +1,8 @@
+/** Stands in for AppLovin ExoPlayer's AudioRendererEventListener under its R8 name (not served). */
 package com.applovin.exoplayer2.b;
 
 import com.applovin.exoplayer2.c.e_2;
 
-/** Stands in for AppLovin ExoPlayer's AudioRendererEventListener under its R8 name (not served). */
 public interface g {
     void onAudioEnabled(e_2 counters);
 

@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's DecoderCounters under its R8 name (not served). */
 package com.applovin.exoplayer2.c;
 
-/** Stands in for AppLovin ExoPlayer's DecoderCounters under its R8 name (not served). */
 public class e_2 {
     public int decoderInitCount;
     public int renderedOutputBufferCount;

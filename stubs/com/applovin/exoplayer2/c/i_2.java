@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's DecoderOutputBuffer under its R8 name (not served). */
 package com.applovin.exoplayer2.c;
 
-/** Stands in for AppLovin ExoPlayer's DecoderOutputBuffer under its R8 name (not served). */
 public class i_2 {
     public long timeUs;
 

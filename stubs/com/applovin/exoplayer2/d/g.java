@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's DrmSessionEventListener under its R8 name (not served). */
 package com.applovin.exoplayer2.d;
 
-/** Stands in for AppLovin ExoPlayer's DrmSessionEventListener under its R8 name (not served). */
 public interface g {
     void onDrmSessionManagerError(int windowIndex, Exception error);
 

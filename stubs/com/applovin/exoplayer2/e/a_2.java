@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's BinarySearchSeeker under its R8 name (not served). */
 package com.applovin.exoplayer2.e;
 
-/** Stands in for AppLovin ExoPlayer's BinarySearchSeeker under its R8 name (not served). */
 public final class a_2 {
     private a_2() {
     }

@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's ExtractorsFactory under its R8 name (not served). */
 package com.applovin.exoplayer2.e;
 
-/** Stands in for AppLovin ExoPlayer's ExtractorsFactory under its R8 name (not served). */
 public interface l_2 {
     h_2[] createExtractors();
 }

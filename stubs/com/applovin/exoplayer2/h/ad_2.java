@@ -1,10 +1,10 @@
+/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle. */
 package com.applovin.exoplayer2.h;
 
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.g_2;
 
-/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle. */
 public class ad_2 implements g_2 {
     public final Bundle values;
 

@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's ProgressiveMediaExtractor under its R8 name (not served). */
 package com.applovin.exoplayer2.h;
 
-/** Stands in for AppLovin ExoPlayer's ProgressiveMediaExtractor under its R8 name (not served). */
 public interface s_2 {
     /** Its Factory. */
     interface a_2 {

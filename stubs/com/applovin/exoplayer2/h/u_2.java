@@ -1,9 +1,9 @@
+/** Stands in for AppLovin ExoPlayer's ProgressiveMediaSource under its R8 name (not served). */
 package com.applovin.exoplayer2.h;
 
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l_2;
 
-/** Stands in for AppLovin ExoPlayer's ProgressiveMediaSource under its R8 name (not served). */
 public final class u_2 {
     private u_2() {
     }

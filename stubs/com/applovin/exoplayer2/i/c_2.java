@@ -1,8 +1,8 @@
+/** Stands in for AppLovin ExoPlayer's video decoder under its R8 name (not served): a() takes an output buffer back. */
 package com.applovin.exoplayer2.i;
 
 import java.util.ArrayDeque;
 
-/** Stands in for AppLovin ExoPlayer's video decoder under its R8 name (not served): a() takes an output buffer back. */
 public class c_2 {
     public final ArrayDeque<k_2> availableOutputBuffers = new ArrayDeque<>();
 

@@ -1,10 +1,10 @@
+/** Stands in for AppLovin ExoPlayer's DefaultTrackSelector under its R8 name (not served). */
 package com.applovin.exoplayer2.j;
 
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.g_2;
 
-/** Stands in for AppLovin ExoPlayer's DefaultTrackSelector under its R8 name (not served). */
 public final class c_2 {
     private c_2() {
     }

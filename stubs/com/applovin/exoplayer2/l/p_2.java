@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's ListenerSet under its R8 name (not served): its listener callbacks. */
 package com.applovin.exoplayer2.l;
 
-/** Stands in for AppLovin ExoPlayer's ListenerSet under its R8 name (not served): its listener callbacks. */
 public final class p_2 {
     private p_2() {
     }

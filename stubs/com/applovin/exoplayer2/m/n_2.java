@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's VideoRendererEventListener under its R8 name (not served). */
 package com.applovin.exoplayer2.m;
 
-/** Stands in for AppLovin ExoPlayer's VideoRendererEventListener under its R8 name (not served). */
 public interface n_2 {
     void onVideoDecoderReleased(String decoderName);
 

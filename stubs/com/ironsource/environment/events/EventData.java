@@ -1,8 +1,8 @@
+/** Stands in for IronSource's EventData (SDK internal): one event id, time and parameters. */
 package com.ironsource.environment.events;
 
 import org.json.JSONObject;
 
-/** Stands in for IronSource's EventData (SDK internal): one event id, time and parameters. */
 public class EventData {
     private final int eventId;
     private final long timestamp;

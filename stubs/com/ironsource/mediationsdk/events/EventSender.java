@@ -1,3 +1,4 @@
+/** Stands in for IronSource's event sender (SDK internal): queues events for upload (no server here). */
 package com.ironsource.mediationsdk.events;
 
 import com.ironsource.environment.events.EventData;
@@ -5,7 +6,6 @@ import com.ironsource.environment.events.EventData;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for IronSource's event sender (SDK internal): queues events for upload (no server here). */
 public class EventSender {
     public final List<EventData> queue = new ArrayList<>();
 

@@ -1,6 +1,6 @@
+/** Stands in for IronSource's InstanceEventSenderFactory (SDK internal): one shared sender. */
 package com.ironsource.mediationsdk.events;
 
-/** Stands in for IronSource's InstanceEventSenderFactory (SDK internal): one shared sender. */
 public final class InstanceEventSenderFactory {
     private static final EventSender INSTANCE = new EventSender();
 

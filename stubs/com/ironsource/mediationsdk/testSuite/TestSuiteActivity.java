@@ -1,7 +1,7 @@
+/** Stands in for IronSource's test-suite screen (SDK not served). */
 package com.ironsource.mediationsdk.testSuite;
 
 import android.app.Activity;
 
-/** Stands in for IronSource's test-suite screen (SDK not served). */
 public class TestSuiteActivity extends Activity {
 }

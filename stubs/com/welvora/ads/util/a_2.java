@@ -1,3 +1,4 @@
+/** Stands in for the Facebook SDK's ModelManager rule-download callback (R8-merged, kind 5): the task model gets the base model and its rule file. */
 package com.welvora.ads.util;
 
 import java.io.File;
@@ -6,7 +7,6 @@ import download.FileDownloadTask;
 import ml.Model;
 import ml.ModelRegistry;
 
-/** Stands in for the Facebook SDK's ModelManager rule-download callback (R8-merged, kind 5): the task model gets the base model and its rule file. */
 public final class a_2 implements FileDownloadTask.Callback {
     private final Object first;
     private final Object second;

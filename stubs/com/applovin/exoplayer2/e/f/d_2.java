@@ -1,6 +1,6 @@
+/** Stands in for AppLovin ExoPlayer's Mp3Extractor under its R8 name (not served): f() is its required-ID3-frame predicate. */
 package com.applovin.exoplayer2.e.f;
 
-/** Stands in for AppLovin ExoPlayer's Mp3Extractor under its R8 name (not served): f() is its required-ID3-frame predicate. */
 public final class d_2 {
     private d_2() {
     }

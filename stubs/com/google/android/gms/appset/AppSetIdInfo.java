@@ -1,6 +1,6 @@
+/** Stands in for Play services' AppSetIdInfo (play-services-appset, not in the build): an app set id and its scope. */
 package com.google.android.gms.appset;
 
-/** Stands in for Play services' AppSetIdInfo (play-services-appset, not in the build): an app set id and its scope. */
 public class AppSetIdInfo {
     private final String id;
     private final int scope;

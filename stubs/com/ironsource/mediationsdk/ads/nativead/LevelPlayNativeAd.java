@@ -1,6 +1,6 @@
+/** Stands in for IronSource's LevelPlayNativeAd (SDK not served): c is its listener. */
 package com.ironsource.mediationsdk.ads.nativead;
 
-/** Stands in for IronSource's LevelPlayNativeAd (SDK not served): c is its listener. */
 public class LevelPlayNativeAd {
     public LevelPlayNativeAdListener c;
 }

@@ -1,8 +1,8 @@
+/** Stands in for IronSource's LevelPlayNativeAdListener (SDK not served). */
 package com.ironsource.mediationsdk.ads.nativead;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
-/** Stands in for IronSource's LevelPlayNativeAdListener (SDK not served). */
 public interface LevelPlayNativeAdListener {
     void onAdImpression(LevelPlayNativeAd nativeAd, AdInfo adInfo);
 }

@@ -1,6 +1,6 @@
+/** Stands in for IronSource's LoadHandler (mediation SDK internal): reports through its tracker. */
 package com.ironsource.mediationsdk.adunit.events;
 
-/** Stands in for IronSource's LoadHandler (mediation SDK internal): reports through its tracker. */
 public final class LoadHandler {
     public final AdUnitEventTracker tracker;
 

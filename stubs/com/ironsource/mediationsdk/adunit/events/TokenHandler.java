@@ -1,6 +1,6 @@
+/** Stands in for IronSource's TokenHandler (mediation SDK internal): reports through its tracker. */
 package com.ironsource.mediationsdk.adunit.events;
 
-/** Stands in for IronSource's TokenHandler (mediation SDK internal): reports through its tracker. */
 public final class TokenHandler {
     public final AdUnitEventTracker tracker;
 

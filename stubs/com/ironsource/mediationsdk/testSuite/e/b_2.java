@@ -1,8 +1,8 @@
+/** Stands in for IronSource's test-suite web controller under its R8 name (not served): c is its WebView. */
 package com.ironsource.mediationsdk.testSuite.e;
 
 import android.webkit.WebView;
 
-/** Stands in for IronSource's test-suite web controller under its R8 name (not served): c is its WebView. */
 public class b_2 {
     public final WebView c;
 

@@ -1,6 +1,6 @@
+/** Stands in for Unity Ads' INativeTokenGeneratorListener (SDK not served): gets a generated token. */
 package com.unity3d.services.ads.token;
 
-/** Stands in for Unity Ads' INativeTokenGeneratorListener (SDK not served): gets a generated token. */
 public interface INativeTokenGeneratorListener {
     void onReady(String token);
 }

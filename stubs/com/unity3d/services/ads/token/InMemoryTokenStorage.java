@@ -1,6 +1,6 @@
+/** Stands in for Unity Ads' InMemoryTokenStorage (SDK not served): a() keeps the native token. */
 package com.unity3d.services.ads.token;
 
-/** Stands in for Unity Ads' InMemoryTokenStorage (SDK not served): a() keeps the native token. */
 public final class InMemoryTokenStorage {
     public static volatile String nativeToken;
 

@@ -1,9 +1,9 @@
+/** Stands in for Unity Ads' SdkProperties (SDK not served): a() tells a listener initialisation failed. */
 package com.unity3d.services.core.properties;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
-/** Stands in for Unity Ads' SdkProperties (SDK not served): a() tells a listener initialisation failed. */
 public final class SdkProperties {
     private SdkProperties() {
     }

@@ -1,5 +1,5 @@
+/** Stands in for IronSource's AdInfo (SDK not served). */
 package com.ironsource.mediationsdk.adunit.adapter.utility;
 
-/** Stands in for IronSource's AdInfo (SDK not served). */
 public class AdInfo {
 }

@@ -1,8 +1,8 @@
+/** Stands in for Unity Ads' ShowOperationState (SDK not served): a() records how the show ended. */
 package com.unity3d.services.ads.operation.show;
 
 import com.unity3d.ads.UnityAds;
 
-/** Stands in for Unity Ads' ShowOperationState (SDK not served): a() records how the show ended. */
 public class ShowOperationState {
     public UnityAds.UnityAdsShowCompletionState completion;
 

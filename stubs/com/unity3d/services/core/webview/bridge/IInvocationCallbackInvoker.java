@@ -1,6 +1,6 @@
+/** Stands in for Unity Ads' IInvocationCallbackInvoker (SDK not served). */
 package com.unity3d.services.core.webview.bridge;
 
-/** Stands in for Unity Ads' IInvocationCallbackInvoker (SDK not served). */
 public interface IInvocationCallbackInvoker {
     void invokeCallback(Invocation invocation);
 }

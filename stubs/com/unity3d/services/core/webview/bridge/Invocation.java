@@ -1,6 +1,6 @@
+/** Stands in for Unity Ads' Invocation (SDK not served): a batch of bridge calls with their callback id. */
 package com.unity3d.services.core.webview.bridge;
 
-/** Stands in for Unity Ads' Invocation (SDK not served): a batch of bridge calls with their callback id. */
 public class Invocation {
     public final String callbackId;
 

@@ -1,9 +1,9 @@
+/** Stands in for Unity Ads' shared web-view app (SDK not served): a() sends an invocation's callback, kept in sent. */
 package com.unity3d.services.core.webview.bridge;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for Unity Ads' shared web-view app (SDK not served): a() sends an invocation's callback, kept in sent. */
 public final class SharedInstances {
     public static final List<String> sent = new ArrayList<>();
 

@@ -1,3 +1,4 @@
+/** Stands in for Unity Ads' WebViewBridgeInterface (SDK internal): answers a bridge callback or invocation message. */
 package com.unity3d.services.core.webview.bridge;
 
 import android.net.Uri;
@@ -6,7 +7,6 @@ import android.webkit.WebView;
 import webmessaging.BridgeMessage;
 import webmessaging.ReplyChannel;
 
-/** Stands in for Unity Ads' WebViewBridgeInterface (SDK internal): answers a bridge callback or invocation message. */
 public class WebViewBridgeInterface {
     public void onHandleCallback(WebView view, BridgeMessage message, Uri origin, boolean isMainFrame, ReplyChannel reply) {
         reply.postMessage(message.getData());
