@@ -44,10 +44,6 @@ public final class ComposeBinding {
         return rootView;
     }
 
-    public static ComposeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     /** Inflates window_dont_touch_my_phone (ids compose_view, fl_bottom, fl_top). */
     public static ComposeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         LinearLayout root = (LinearLayout) inflater.inflate(com.zenrilio.phonesecurity.phonealarm.R.layout.window_dont_touch_my_phone, parent, false);

@@ -44,10 +44,6 @@ public final class ComposeFrameBinding  {
         return rootView;
     }
 
-    public static ComposeFrameBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     /** Inflates window_pin_code (ids fl_bottom, fl_top, compose_view). */
     public static ComposeFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         LinearLayout root = (LinearLayout) inflater.inflate(com.zenrilio.phonesecurity.phonealarm.R.layout.window_pin_code, parent, false);

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zenrilio.phonesecurity.phonealarm.R
 import app.binding.RecordingNameBindingBase
@@ -28,7 +27,7 @@ class CreateRecordingDialog(
 
         // The binding is inflated here, not in onCreateView, so listeners are wired once and
         // onCreateView just returns its root.
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.recording_name, null, false)
+        binding = RecordingNameBindingBase.inflate(layoutInflater)
         // Starts hidden because the watcher reacts only to later edits, not to the initial empty
         // text.
         binding.ivClearText.visibility = View.GONE

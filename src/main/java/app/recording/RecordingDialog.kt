@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenrilio.phonesecurity.phonealarm.R
@@ -41,7 +40,7 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
         setStyle(STYLE_NORMAL, R.style.BaseDialog)
         isCancelable = false
 
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_recording, null, false)
+        binding = CountdownBindingBase.inflate(layoutInflater)
         recordViewModel = ViewModelProvider(this)[RecordViewModel::class.java]
         // Cancel discards the recording (stop, delete the file) and closes the dialog.
         binding.btnCancel.setOnClickListener(ClickHandler(this, 1))
@@ -65,10 +64,8 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
         // dialog, which is dismissed right after. The host activity must be a BaseActivity or the
         // cast throws.
         recordViewModel.recordingSaved.observe(this) { recordingModel ->
-            recordingModel?.let {
-                CreateRecordingDialog(it, onRecordingSaved)
-                    .show((requireActivity() as BaseActivity<*, *>).supportFragmentManager, "CreateRecordingDialog")
-            }
+            CreateRecordingDialog(recordingModel, onRecordingSaved)
+                .show((requireActivity() as BaseActivity<*, *>).supportFragmentManager, "CreateRecordingDialog")
             dismiss()
         }
 

@@ -4,10 +4,11 @@ import android.media.MediaPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
- * Runs when the player reaches the end and invokes the finish callback. The poller job keeps
- * running, so the seek bar follows a replay that starts from where the player stopped.
+ * Runs when the player reaches the end. The stored playback job, if one exists, is handled before
+ * the finish callback is invoked.
  */
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
    public final SetSoundViewModel playerState;
@@ -22,6 +23,11 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
    public final void onCompletion(MediaPlayer player) {
       SetSoundViewModel state = this.playerState;
       Function0<Unit> finish = this.onFinish;
+      Job job = state.getPlaybackJob();
+      if (job != null) {
+         job.cancel(null);
+      }
+
       finish.invoke();
    }
 }

@@ -4,11 +4,10 @@ import android.media.MediaPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Job;
 
 /**
- * Each completed seek cancels the view model's previous poller job and stores a new one, so one
- * PlaybackPositionPoller runs at a time.
+ * Each completed seek stores a new job built around a PlaybackPositionPoller. This replaces the
+ * view model's previous job reference.
  */
 public final class MediaSeekCompleteListener implements MediaPlayer.OnSeekCompleteListener {
    public final SetSoundViewModel playerState;
@@ -23,10 +22,6 @@ public final class MediaSeekCompleteListener implements MediaPlayer.OnSeekComple
    public final void onSeekComplete(MediaPlayer player) {
       SetSoundViewModel state = this.playerState;
       Function1<Integer, Unit> update = this.onUpdate;
-      Job previous = state.getPlaybackJob();
-      if (previous != null) {
-         previous.cancel(null);
-      }
       state.setPlaybackJob(new PlaybackPositionPoller(state, update).launch());
    }
 }

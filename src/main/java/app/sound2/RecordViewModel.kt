@@ -30,7 +30,7 @@ class RecordViewModel : ViewModel() {
     val recordingActive = ObservableBoolean(false)
     val timerActive = ObservableBoolean(false)
     val elapsedSeconds = MutableLiveData<Int>(0)
-    val recordingSaved = SingleLiveEvent<RecordingModel?>()
+    val recordingSaved = SingleLiveEvent<RecordingModel>()
     val timerValue = MutableLiveData<Int>()
 
     // === Service references ===

@@ -13,7 +13,7 @@ class SoundViewModel : ViewModel() {
     val playbackEvent = OtpInputFragment(true)
     lateinit var adapter: SoundListAdapter
 
-    var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = MediaPlayer()
 
     var playingIndex: Int = -1
     var isPlayingLive = MutableLiveData<Boolean>()

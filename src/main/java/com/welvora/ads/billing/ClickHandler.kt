@@ -70,7 +70,7 @@ class ClickHandler
                         }
                         // The recording is discarded by deleting the file at mFilePath.
                         val path = service.mFilePath
-                        val file = File(path.orEmpty())
+                        val file = File(path)
                         if (file.exists()) {
                             file.delete()
                         }
@@ -106,14 +106,15 @@ class ClickHandler
                     } else {
                         val timesActivity = fragment.requireActivity()
                         // The stored count is cast to Int, so a missing or non-Int value throws.
-                        // The incremented count is saved and tested, so the dialog shows on the
-                        // third toggle, then on the sixth.
+                        // The old count is tested and the incremented one saved. Counts 0, 1, 2
+                        // and 3 mean the dialog first shows on the fourth toggle (count 3), then
+                        // on the seventh.
                         val storedTimes = getPref(timesActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES")
                         val times = storedTimes as Int
                         val updateActivity = fragment.requireActivity()
                         putPref(updateActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES", times + 1)
                         // Every third toggle offers the rate dialog until the app is rated.
-                        if ((times + 1) % 3 == 0 && !RateHelper.isRated(
+                        if (times % 3 == 0 && times > 0 && !RateHelper.isRated(
                                 fragment.getContext()
                             )
                         ) {
@@ -127,13 +128,15 @@ class ClickHandler
                         }
                         // A null enabled state counts as off, so it starts detection.
                         if ((fragment.getViewModel() as app.sound.SoundViewModel).enabledData.value == true) {
+                            val controller = DetectionService.controller
                             val serviceActivity = fragment.requireActivity()
-                            DetectionService.stop(serviceActivity)
+                            controller.stop(serviceActivity)
                             val eventActivity = fragment.requireActivity()
                             AdmobEvent.logEvent(eventActivity, "home_deactive", Bundle())
                         } else {
+                            val controller = DetectionService.controller
                             val serviceActivity = fragment.requireActivity()
-                            DetectionService.start(serviceActivity)
+                            controller.start(serviceActivity)
                             val prefActivity = fragment.requireActivity()
                             val storedIndex = getPref(prefActivity, "KEY_SOUND_SELECTED_INDEX")
                             val soundIndex = storedIndex as Int
@@ -185,13 +188,15 @@ class ClickHandler
                         val requestActivity = fragment.requireActivity()
                         permissionHelper.requestOverlayPermission(requestActivity)
                     } else if ((fragment.getViewModel() as app.sound2.SoundViewModel).isPlayingState.value == true) {
+                        val controller = DetectionService.controller
                         val serviceActivity = fragment.requireActivity()
-                        DetectionService.stop(serviceActivity)
+                        controller.stop(serviceActivity)
                         val eventActivity = fragment.requireActivity()
                         AdmobEvent.logEvent(eventActivity, "sound_deactive", Bundle())
                     } else {
+                        val controller = DetectionService.controller
                         val serviceActivity = fragment.requireActivity()
-                        DetectionService.start(serviceActivity)
+                        controller.start(serviceActivity)
                         val context: Context = fragment.requireActivity()
                         // Read directly from the "APP_BUNDLE_NAME" preferences in private mode
                         // (0). A stored value that is not a String throws here.

@@ -166,11 +166,11 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                     viewModel.mediaPlayer?.setDataSource(viewModel.soundName)
                 }
             }
+            // prepare() is synchronous, so the duration read below is already known.
+            viewModel.mediaPlayer?.prepare()
             viewModel.mediaPlayer?.setOnPreparedListener(
                 MediaPreparedListener(viewModel, volumeProgressHandler, playbackResetHandler)
             )
-            // prepare() is synchronous, so the duration read below is already known.
-            viewModel.mediaPlayer?.prepare()
         } catch (e: Exception) {
             e.printStackTrace()
         }

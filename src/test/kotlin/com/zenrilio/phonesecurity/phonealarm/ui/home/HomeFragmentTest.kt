@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +70,11 @@ class HomeFragmentTest {
         toggle.performClick()
         assertEquals(DetectionService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(2, getPref(app, "KEY_ON_OFF_DETECTION_SERVICE_TIMES"))
+
+        // The rate prompt first comes on the fourth toggle.
+        toggle.performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+        toggle.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
