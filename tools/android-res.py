@@ -280,7 +280,7 @@ def main():
     assets = os.path.join(BASE, "src", "main", "assets")
     symbols_dir = os.path.join(TARGET, "aapt-symbols")
     os.makedirs(symbols_dir, exist_ok=True)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-crunch",
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
            "-M", MANIFEST, *res_args, "-I", FRAMEWORK, "-I", delta, "-J", GEN,
            "--output-text-symbols", symbols_dir, "-F", os.path.join(TARGET, "resources.ap_")]
     if os.path.isdir(assets):
