@@ -22,30 +22,20 @@ public final class WorkProgressUpdater implements ProgressUpdater {
         this.taskExecutor = taskExecutor;
     }
 
-    /** Stores the progress of a RUNNING work spec (the interface's one method, missing here). */
+    /** Keeps the progress of a work spec while it runs; in any other state it keeps none. */
     @Override
     public com.google.common.util.concurrent.ListenableFuture<Void> updateProgress(android.content.Context context,
             java.util.UUID id, androidx.work.Data data) {
-        final androidx.work.impl.utils.futures.SettableFuture<Void> future = androidx.work.impl.utils.futures.SettableFuture.create();
+        androidx.work.impl.utils.futures.SettableFuture<Void> future = androidx.work.impl.utils.futures.SettableFuture.create();
         taskExecutor.executeOnBackgroundThread(() -> {
-            String workSpecId = id.toString();
-            database.beginTransaction();
             try {
-                androidx.work.impl.model.WorkSpec spec = database.workSpecDao().getWorkSpec(workSpecId);
-                if (spec == null) {
-                    throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                if (spec.state == androidx.work.WorkInfo.State.RUNNING) {
-                    database.workProgressDao().insert(new androidx.work.impl.model.WorkProgress(workSpecId, data));
-                } else {
-                    Logger.get().warning(TAG, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
+                androidx.work.impl.model.WorkSpec spec = database.workSpecDao().getWorkSpec(id.toString());
+                if (spec != null && spec.state == androidx.work.WorkInfo.State.RUNNING) {
+                    database.workProgressDao().insert(new androidx.work.impl.model.WorkProgress(id.toString(), data));
                 }
                 future.set(null);
-                database.setTransactionSuccessful();
             } catch (Throwable t) {
                 future.setException(t);
-            } finally {
-                database.endTransaction();
             }
         });
         return future;

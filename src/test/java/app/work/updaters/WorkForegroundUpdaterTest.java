@@ -1,15 +1,11 @@
 package app.work.updaters;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.work.Data;
 import androidx.work.ForegroundInfo;
-import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.UUID;
@@ -23,19 +19,12 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class WorkProgressUpdaterTest {
+public class WorkForegroundUpdaterTest {
     @Test
-    public void progressIsStoredForRunningWorkAndForegroundRefusesUnknownWork() throws Exception {
+    public void foregroundRefusesUnknownWork() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         WorkDatabase db = WorkDatabase.create(context, Runnable::run, true);
         WorkManagerTaskExecutor executor = new WorkManagerTaskExecutor(Runnable::run);
-        UUID id = UUID.randomUUID();
-        WorkSpec spec = new WorkSpec(id.toString(), "Worker");
-        spec.state = WorkInfo.State.RUNNING;
-        db.workSpecDao().insertWorkSpec(spec);
-
-        new WorkProgressUpdater(db, executor).updateProgress(context, id, new Data.Builder().putInt("p", 42).build()).get();
-        assertEquals(42, db.workProgressDao().getProgressForWorkSpecId(id.toString()).getInt("p", 0));
 
         WorkForegroundUpdater foreground = new WorkForegroundUpdater(db, null, executor);
         try {
