@@ -17,7 +17,7 @@ public final class ReportFiles {
         return reportDir;
     }
 
-    /** Posts the reports under the key to the Graph API's instruments edge. */
+    /** Hands the reports under the key to the instruments edge's request, which sends nothing: the callback hears false. */
     public static void sendReports(String key, JSONArray reports, ReportCallback callback) {
         android.os.Bundle params = new android.os.Bundle();
         params.putString(key, reports.toString());
