@@ -49,8 +49,8 @@ public final class EventStore {
     /** Up to limit stored events of the context (its backend and priority), oldest first. */
     public ArrayList<PersistedEvent> loadEvents(SQLiteDatabase database, TransportContext context, int limit) {
         ArrayList<PersistedEvent> events = new ArrayList<>();
-        Cursor cursor = database.rawQuery("SELECT e._id, e.transport_name, e.timestamp_ms, e.uptime_ms, e.payload_encoding, e.payload FROM events AS e, transport_contexts AS t WHERE e.context_id = t._id AND t.backend_name = ? AND t.priority = ? ORDER BY e._id LIMIT " + limit,
-                new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority()))});
+        Cursor cursor = database.rawQuery("SELECT e._id, e.transport_name, e.timestamp_ms, e.uptime_ms, e.payload_encoding, e.payload FROM events AS e, transport_contexts AS t WHERE e.context_id = t._id AND t.backend_name = ? AND t.priority = ? ORDER BY e._id LIMIT ?",
+                new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority())), String.valueOf(limit)});
         try {
             while (cursor.moveToNext()) {
                 Encoding encoding = Encoding.of(cursor.isNull(4) ? DEFAULT_ENCODING.name : cursor.getString(4));
