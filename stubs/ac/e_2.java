@@ -1,6 +1,7 @@
 /**
  * Stands in for material's clear-text end-icon delegate under its R8 name: i = the edit text,
- * t() shows or hides the clear icon, q() sets it from the text (shown while focused and non-empty).
+ * t() would show or hide the clear icon (none is kept here), q() calls it with the text's state (shown while focused
+ * and non-empty).
  */
 package ac;
 
@@ -8,10 +9,8 @@ import android.widget.EditText;
 
 public class e_2 {
     public EditText i;
-    public boolean iconShown;
 
     public void t(boolean show) {
-        iconShown = show;
     }
 
     public void q() {

@@ -16,11 +16,7 @@ import experiments.ExperimentException;
 
 public final class ConfigActivator {
     public final Tracker tracker = new Tracker();
-    public final ExperimentStore experimentStore;
-
-    public ConfigActivator(ExperimentStore experimentStore) {
-        this.experimentStore = experimentStore;
-    }
+    public ExperimentStore experimentStore;
 
     /** Each experiment object becomes a map of its keys to their string values. */
     public static List<Map<String, String>> parseExperiments(JSONArray array) throws JSONException {
@@ -37,27 +33,21 @@ public final class ConfigActivator {
         return experiments;
     }
 
-    /** The fetch state: reset clears the last fetch time. */
+    /** The fetch state: reset() has no last fetch time to clear here (nothing read it). */
     public static final class Tracker {
-        public long lastFetchMillis = -1;
-
         public void reset() {
-            lastFetchMillis = -1;
         }
     }
 
-    /** The ABT experiment store: replaceAll swaps in the experiments, each needing an experimentId. */
+    /** The ABT experiment store: replaceAll checks that each experiment has an experimentId (none is kept: nothing
+     *  read them). */
     public static final class ExperimentStore {
-        public final List<Map<String, String>> experiments = new ArrayList<>();
-
         public void replaceAll(List<Map<String, String>> replacement) throws ExperimentException {
             for (Map<String, String> experiment : replacement) {
                 if (!experiment.containsKey("experimentId")) {
                     throw new ExperimentException("The experiment has no experimentId.");
                 }
             }
-            experiments.clear();
-            experiments.addAll(replacement);
         }
     }
 }

@@ -3,9 +3,6 @@
 package ads;
 
 public final class RemoteValues {
-    private RemoteValues() {
-    }
-
     public static boolean getBoolean(String key) {
         return false;
     }

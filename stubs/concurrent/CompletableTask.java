@@ -4,9 +4,6 @@ package concurrent;
 import java.util.concurrent.CompletableFuture;
 
 public final class CompletableTask {
-    private CompletableTask() {
-    }
-
     /** Completes its future with a value or an exception. */
     public static class Completer {
         public final CompletableFuture<Object> future = new CompletableFuture<>();

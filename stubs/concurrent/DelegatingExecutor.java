@@ -4,9 +4,5 @@ package concurrent;
 import java.util.concurrent.Executor;
 
 public class DelegatingExecutor {
-    public final Executor delegate;
-
-    public DelegatingExecutor(Executor delegate) {
-        this.delegate = delegate;
-    }
+    public Executor delegate;
 }

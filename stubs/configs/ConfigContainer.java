@@ -4,9 +4,5 @@ package configs;
 import org.json.JSONArray;
 
 public final class ConfigContainer {
-    public final JSONArray experiments;
-
-    public ConfigContainer(JSONArray experiments) {
-        this.experiments = experiments;
-    }
+    public JSONArray experiments;
 }

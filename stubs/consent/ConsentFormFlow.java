@@ -3,9 +3,6 @@ package consent;
 
 /** UMP's ConsentForm (R8-renamed copy). */
 public final class ConsentFormFlow {
-    private ConsentFormFlow() {
-    }
-
     public interface DismissListener {
         void onDismissed(ConsentError error);
     }

@@ -3,9 +3,6 @@ package consent;
 
 /** UMP's ConsentInformation (R8-renamed copy). */
 public final class ConsentInfo {
-    private ConsentInfo() {
-    }
-
     public interface UpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -7,9 +7,6 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
 public final class ContentReceivers {
-    private ContentReceivers() {
-    }
-
     public static ContentPayload performReceiveContent(View view, ContentPayload payload) {
         ContentInfoCompat rest = ViewCompat.performReceiveContent(view, payload.info);
         return rest == null ? null : new ContentPayload(rest);

@@ -18,9 +18,6 @@ import java.util.Map;
 import model.CrashReport;
 
 public final class ReportJsonTransform {
-    private ReportJsonTransform() {
-    }
-
     /** Report JSON: a crash report is written with its SDK version, app id and installation id. */
     public static final DataEncoder ENCODER = new JsonDataEncoderBuilder()
             .registerEncoder(CrashReport.class, (ObjectEncoder<CrashReport>) (report, context) -> context

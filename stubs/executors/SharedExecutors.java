@@ -6,7 +6,4 @@ import java.util.concurrent.Executors;
 
 public final class SharedExecutors {
     public static final ExecutorService DEFAULT = Executors.newCachedThreadPool();
-
-    private SharedExecutors() {
-    }
 }

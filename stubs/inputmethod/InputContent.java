@@ -7,18 +7,10 @@ import android.net.Uri;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public class InputContent {
-    public final Impl impl;
-
-    public InputContent(InputContentInfoCompat info) {
-        this.impl = new Impl(info);
-    }
+    public Impl impl;
 
     public static final class Impl {
-        private final InputContentInfoCompat info;
-
-        Impl(InputContentInfoCompat info) {
-            this.info = info;
-        }
+        private InputContentInfoCompat info;
 
         public void requestPermission() {
             info.requestPermission();

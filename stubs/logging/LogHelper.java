@@ -4,9 +4,6 @@ package logging;
 import android.util.Log;
 
 public final class LogHelper {
-    private LogHelper() {
-    }
-
     public static void warn(String tag, String format, Object... args) {
         Log.w(tag, String.format(format, args));
     }

@@ -5,9 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class h_2 {
-    private h_2() {
-    }
-
     public static void b(InputStream in) {
         try {
             in.close();

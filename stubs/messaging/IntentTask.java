@@ -4,9 +4,6 @@ package messaging;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class IntentTask {
-    private IntentTask() {
-    }
-
     public static final class Work {
         public final TaskCompletionSource<Void> done = new TaskCompletionSource<>();
 

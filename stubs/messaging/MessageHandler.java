@@ -1,13 +1,7 @@
-/** Stands in for an SDK's message handler (SDK internal): handleMessage() records a message. */
+/** Stands in for an SDK's message handler (SDK internal): handleMessage() gets a message (not kept: nothing read it). */
 package messaging;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MessageHandler {
-    public final List<String> handled = new ArrayList<>();
-
     public static void handleMessage(MessageHandler handler, String message) {
-        handler.handled.add(message);
     }
 }

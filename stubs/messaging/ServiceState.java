@@ -3,7 +3,4 @@ package messaging;
 
 public final class ServiceState {
     public static int count;
-
-    private ServiceState() {
-    }
 }

@@ -1,15 +1,13 @@
-/** Stands in for a Facebook SDK feature switch (not served): enable() turns metrics on. */
+/** Stands in for a Facebook SDK feature switch (not served): enable() turns metrics on (nothing here reads that it was). */
 package metrics;
 
 public final class MetricsFeature {
     public static final MetricsFeature INSTANCE = new MetricsFeature();
     public static volatile boolean enabled;
-    public volatile boolean started;
 
     private MetricsFeature() {
     }
 
     public void enable() {
-        started = true;
     }
 }

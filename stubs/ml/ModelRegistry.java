@@ -4,9 +4,6 @@ package ml;
 import java.io.File;
 
 public final class ModelRegistry {
-    private ModelRegistry() {
-    }
-
     public static class SlaveModel {
         public final String name;
         public final int version;

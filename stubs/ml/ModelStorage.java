@@ -4,9 +4,6 @@ package ml;
 import java.io.File;
 
 public final class ModelStorage {
-    private ModelStorage() {
-    }
-
     public static File getDirectory() {
         File dir = new File(System.getProperty("java.io.tmpdir"), "facebook_ml");
         dir.mkdirs();

@@ -2,13 +2,7 @@
 package model;
 
 public final class CrashReport {
-    public final String sdkVersion;
-    public final String gmpAppId;
-    public final String installationUuid;
-
-    public CrashReport(String sdkVersion, String gmpAppId, String installationUuid) {
-        this.sdkVersion = sdkVersion;
-        this.gmpAppId = gmpAppId;
-        this.installationUuid = installationUuid;
-    }
+    public String sdkVersion;
+    public String gmpAppId;
+    public String installationUuid;
 }

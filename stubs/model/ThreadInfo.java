@@ -4,17 +4,7 @@ package model;
 import java.util.List;
 
 public final class ThreadInfo {
-    public final String name;
-    public final int importance;
-    public final List frames;
-
-    ThreadInfo(String name, int importance, List frames) {
-        this.name = name;
-        this.importance = importance;
-        this.frames = frames;
-    }
-
-    /** Its builder: name, importance and frames are all required. */
+    /** Its builder: name, importance and frames are all required (the built thread keeps none: nothing reads them). */
     public static final class Builder {
         public String name;
         public Integer importance;
@@ -24,7 +14,7 @@ public final class ThreadInfo {
             if (name == null || importance == null || frames == null) {
                 throw new IllegalStateException("Missing required properties: name, importance or frames");
             }
-            return new ThreadInfo(name, importance, frames);
+            return new ThreadInfo();
         }
     }
 }

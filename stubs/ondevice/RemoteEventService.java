@@ -1,12 +1,10 @@
-/** Stands in for the Facebook SDK's RemoteServiceWrapper (not served): events bound for the Facebook app, kept in sent. */
+/** Stands in for the Facebook SDK's RemoteServiceWrapper (not served): events bound for the Facebook app go nowhere (none is kept: nothing read them). */
 package ondevice;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class RemoteEventService {
     public static final RemoteEventService INSTANCE = new RemoteEventService();
-    public final List<Object> sent = new ArrayList<>();
 
     private RemoteEventService() {
     }
@@ -14,8 +12,5 @@ public final class RemoteEventService {
     public enum EventType { MOBILE_APP_INSTALL, CUSTOM_APP_EVENTS }
 
     public void sendEvents(EventType type, String applicationId, List events) {
-        synchronized (sent) {
-            sent.addAll(events);
-        }
     }
 }

@@ -7,7 +7,4 @@ import errors.ErrorReport;
 
 public final class ComparatorSet {
     public static final Comparator<ErrorReport> REPORT_ORDER = (a, b) -> b.timestamp.compareTo(a.timestamp);
-
-    private ComparatorSet() {
-    }
 }

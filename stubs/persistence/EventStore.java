@@ -20,13 +20,8 @@ import transport.PayloadEncoding;
 public final class EventStore {
     public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
 
-    public final Clock clock;
-    public final Config config;
-
-    public EventStore(Clock clock, Config config) {
-        this.clock = clock;
-        this.config = config;
-    }
+    public Clock clock;
+    public Config config;
 
     public interface Step {
         Object apply(Object input);
@@ -66,11 +61,7 @@ public final class EventStore {
 
     /** Its EventStoreConfig (package-private in the SDK): how many events one load takes. */
     public static final class Config {
-        private final int loadBatchSize;
-
-        public Config(int loadBatchSize) {
-            this.loadBatchSize = loadBatchSize;
-        }
+        private int loadBatchSize;
 
         public int getLoadBatchSize() {
             return loadBatchSize;

@@ -2,9 +2,5 @@
 package r1;
 
 public class z2_2 {
-    public final w1.r a;
-
-    public z2_2(w1.r node) {
-        this.a = node;
-    }
+    public w1.r a;
 }

@@ -6,9 +6,6 @@ import android.content.Context;
 public final class l_2 {
     public static Context applicationContext;
 
-    private l_2() {
-    }
-
     public static Context a() {
         return applicationContext;
     }

@@ -10,9 +10,6 @@ import errors.ReportCallback;
 public final class ReportFiles {
     public static File reportDir;
 
-    private ReportFiles() {
-    }
-
     public static File getReportDir() {
         return reportDir;
     }

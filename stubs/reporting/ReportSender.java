@@ -6,9 +6,5 @@ import com.google.android.datatransport.Transport;
 import reports.CrashReport;
 
 public class ReportSender {
-    public final Transport<CrashReport> transport;
-
-    public ReportSender(Transport<CrashReport> transport) {
-        this.transport = transport;
-    }
+    public Transport<CrashReport> transport;
 }

@@ -4,13 +4,8 @@ package reports;
 import java.io.File;
 
 public final class Report {
-    private final String sessionId;
-    private final File file;
-
-    public Report(String sessionId, File file) {
-        this.sessionId = sessionId;
-        this.file = file;
-    }
+    private String sessionId;
+    private File file;
 
     public String getSessionId() {
         return sessionId;

@@ -6,7 +6,4 @@ import java.util.concurrent.Executors;
 
 public final class TaskUtils {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
-
-    private TaskUtils() {
-    }
 }

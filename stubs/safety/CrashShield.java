@@ -11,9 +11,6 @@ import java.util.Set;
 public final class CrashShield {
     private static final Set<Object> crashing = Collections.synchronizedSet(new HashSet<>());
 
-    private CrashShield() {
-    }
-
     public static boolean isObjectCrashing(Object o) {
         return crashing.contains(o);
     }

@@ -2,9 +2,6 @@
 package scheduling;
 
 public final class EventStore {
-    private EventStore() {
-    }
-
     public interface Action {
         Object execute();
     }

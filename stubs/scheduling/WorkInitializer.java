@@ -4,11 +4,6 @@ package scheduling;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 public final class WorkInitializer {
-    public final com.google.android.datatransport.runtime.scheduling.persistence.EventStore eventStore;
-    public final WorkScheduler scheduler;
-
-    public WorkInitializer(com.google.android.datatransport.runtime.scheduling.persistence.EventStore eventStore, WorkScheduler scheduler) {
-        this.eventStore = eventStore;
-        this.scheduler = scheduler;
-    }
+    public com.google.android.datatransport.runtime.scheduling.persistence.EventStore eventStore;
+    public WorkScheduler scheduler;
 }

@@ -7,9 +7,6 @@ import java.util.concurrent.Executors;
 public final class TaskExecutor {
     private static final Executor executor = Executors.newSingleThreadExecutor();
 
-    private TaskExecutor() {
-    }
-
     public static Executor executor() {
         return executor;
     }

@@ -6,9 +6,6 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 
 public final class ObjectStreams {
-    private ObjectStreams() {
-    }
-
     public static ObjectInputStream openObjectStream(InputStream input) throws IOException {
         return new ObjectInputStream(input);
     }

@@ -3,7 +3,4 @@ package state;
 
 public final class StateHolder {
     public static int mode;
-
-    private StateHolder() {
-    }
 }

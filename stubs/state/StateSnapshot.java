@@ -2,9 +2,4 @@
 package state;
 
 public class StateSnapshot {
-    public final Object state;
-
-    public StateSnapshot(Object state) {
-        this.state = state;
-    }
 }

@@ -2,9 +2,4 @@
 package state;
 
 public class StateValue {
-    public final Object value;
-
-    public StateValue(Object value) {
-        this.value = value;
-    }
 }

@@ -9,9 +9,6 @@ import java.nio.charset.StandardCharsets;
 import reporting.ReportFiles;
 
 public final class Store {
-    private Store() {
-    }
-
     public static void save(String name, String content) {
         File dir = ReportFiles.getReportDir();
         if (dir == null || content == null) {

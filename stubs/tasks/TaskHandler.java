@@ -2,10 +2,7 @@
 package tasks;
 
 public class TaskHandler {
-    public int resumed;
-
     public static void resume(TaskHandler handler, TaskJob job) {
-        handler.resumed++;
         job.resume();
     }
 }

@@ -6,17 +6,10 @@ import android.content.Intent;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class g0_2 {
-    private g0_2() {
-    }
-
     /** Its BindRequest: a = the intent; a() finishes it. */
     public static final class a_2 {
-        public final Intent a;
+        public Intent a;
         private final TaskCompletionSource<Void> done = new TaskCompletionSource<>();
-
-        public a_2(Intent intent) {
-            this.a = intent;
-        }
 
         public void a() {
             done.trySetResult(null);

@@ -2,9 +2,4 @@
 package tracking;
 
 public class TrackedEvent {
-    public final String name;
-
-    public TrackedEvent(String name) {
-        this.name = name;
-    }
 }

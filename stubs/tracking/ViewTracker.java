@@ -4,9 +4,6 @@ package tracking;
 import android.view.View;
 
 public final class ViewTracker {
-    private ViewTracker() {
-    }
-
     public interface ImpressionListener {
         void onImpression(View view);
     }

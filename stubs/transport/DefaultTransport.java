@@ -7,13 +7,8 @@ import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.TransportContext;
 
 public class DefaultTransport<T> implements Transport<T> {
-    public final TransportContext target;
-    private final TransportScheduleCallback sink;
-
-    public DefaultTransport(TransportContext target, TransportScheduleCallback sink) {
-        this.target = target;
-        this.sink = sink;
-    }
+    public TransportContext target;
+    private TransportScheduleCallback sink;
 
     @Override
     public void send(Event<T> event) {

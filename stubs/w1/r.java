@@ -6,12 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class r {
-    public final int g;
+    public int g;
     public final Config d_4 = new Config();
-
-    public r(int id) {
-        this.g = id;
-    }
 
     /** Compose's SemanticsConfiguration: property key to value. */
     public static class Config implements Iterable<Map.Entry<Object, Object>> {
@@ -21,10 +17,6 @@ public class r {
             Config copy = new Config();
             copy.props.putAll(props);
             return copy;
-        }
-
-        public <T> void set(z_2<T> key, T value) {
-            props.put(key, value);
         }
 
         @Override

@@ -5,7 +5,4 @@ import java.util.List;
 
 public final class u_2 {
     public static final z_2<List<y1.b_2>> u = new z_2<>("Text");
-
-    private u_2() {
-    }
 }

@@ -1,12 +1,9 @@
-/** Stands in for an SDK's web-view host (SDK internal): attach() sets its WebView. */
+/** Stands in for an SDK's web-view host (SDK internal): attach() gets its WebView (not kept: nothing read it). */
 package web;
 
 import android.webkit.WebView;
 
 public class WebViewHost {
-    public WebView webView;
-
     public static void attach(WebViewHost host, WebView webView) {
-        host.webView = webView;
     }
 }

@@ -2,11 +2,7 @@
 package webmessaging;
 
 public class BridgeMessage {
-    private final String data;
-
-    public BridgeMessage(String data) {
-        this.data = data;
-    }
+    private String data;
 
     public String getData() {
         return data;

@@ -2,9 +2,6 @@
 package xf;
 
 public final class i_2$a {
-    private i_2$a() {
-    }
-
     public static void d(i_2 target) {
         target.run();
     }

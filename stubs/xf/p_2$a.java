@@ -2,9 +2,6 @@
 package xf;
 
 public final class p_2$a {
-    private p_2$a() {
-    }
-
     public static void g(p_2 target) {
         target.run();
     }

@@ -2,11 +2,7 @@
 package y1;
 
 public class b_2 {
-    public final String text;
-
-    public b_2(String text) {
-        this.text = text;
-    }
+    public String text;
 
     @Override
     public boolean equals(Object o) {

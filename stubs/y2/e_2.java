@@ -25,9 +25,6 @@ public final class e_2 {
             java.util.List.class, int.class, boolean.class, android.content.res.Configuration.class,
             android.content.res.Configuration.class, boolean.class, boolean.class);
 
-    private e_2() {
-    }
-
     /** Only API 26 and 27 relaunch through requestRelaunchActivity. */
     public static boolean a() {
         int sdk = android.os.Build.VERSION.SDK_INT;
@@ -64,10 +61,7 @@ public final class e_2 {
 
     /** Its LifecycleCheckCallbacks: watches the activity being recreated. */
     public static final class a_2 implements Application.ActivityLifecycleCallbacks {
-        public Object token;
         public Activity activity;
-        public boolean started;
-        public boolean destroyed;
 
         public a_2(Activity activity) {
             this.activity = activity;
@@ -79,9 +73,6 @@ public final class e_2 {
 
         @Override
         public void onActivityStarted(Activity a) {
-            if (a == activity) {
-                started = true;
-            }
         }
 
         @Override
@@ -104,7 +95,6 @@ public final class e_2 {
         public void onActivityDestroyed(Activity a) {
             if (a == activity) {
                 activity = null;
-                destroyed = true;
             }
         }
     }

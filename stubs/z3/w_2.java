@@ -6,9 +6,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class w_2 {
-    private w_2() {
-    }
-
     public static void c(ArrayList<View> views, int visibility) {
         if (views == null) {
             return;

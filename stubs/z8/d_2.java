@@ -4,9 +4,6 @@ package z8;
 import android.os.Build;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** Whether this runs on an emulator. */
     public static boolean g() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")

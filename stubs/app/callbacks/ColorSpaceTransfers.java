@@ -4,9 +4,6 @@ package app.callbacks;
 import android.graphics.ColorSpace;
 
 final class ColorSpaceTransfers {
-    private ColorSpaceTransfers() {
-    }
-
     static double transfer(ColorSpace colorSpace, double value) {
         return ((ColorSpace.Rgb) colorSpace).getEotf().applyAsDouble(value);
     }

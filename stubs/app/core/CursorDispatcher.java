@@ -25,7 +25,4 @@ final class CursorDispatcher {
         }
         return contexts;
     };
-
-    private CursorDispatcher() {
-    }
 }

@@ -2,9 +2,6 @@
 package app.core;
 
 public final class SelectionAdjustments {
-    private SelectionAdjustments() {
-    }
-
     /** The anchor moved to the raw offset under the handle, kept inside the text; the same anchor when it did not move. */
     public static TextSelection.Anchor moveAnchor(LayoutSnapshot layout, int rawOffset, TextSelection.Anchor previous) {
         int offset = Math.max(0, Math.min(rawOffset, ((SingleLayoutSnapshot) layout).textLength));

@@ -1,10 +1,7 @@
-/** Stands in for the Facebook SDK's ViewIndexer (SDK internal): c() schedules view indexing. */
+/** Stands in for the Facebook SDK's ViewIndexer (SDK internal): c() would schedule view indexing (nothing is scheduled here). */
 package app.telemetry;
 
 public class SensorListener {
-    public boolean scheduled;
-
     public void c() {
-        scheduled = true;
     }
 }

@@ -1,4 +1,4 @@
-/** Stands in for the Facebook SDK's ViewIndexingTrigger (SDK internal): counts shakes of the device. */
+/** Stands in for the Facebook SDK's ViewIndexingTrigger (SDK internal): watches for shakes of the device (no count is kept: nothing read it). */
 package app.telemetry;
 
 import android.hardware.Sensor;
@@ -6,14 +6,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 public class Worker implements SensorEventListener {
-    public int shakes;
-
     @Override
     public void onSensorChanged(SensorEvent event) {
-        float x = event.values[0] / 9.80665f, y = event.values[1] / 9.80665f, z = event.values[2] / 9.80665f;
-        if (Math.sqrt(x * x + y * y + z * z) > 2.3) {
-            shakes++;
-        }
     }
 
     @Override

@@ -2,12 +2,6 @@
 package com.facebook;
 
 public class AccessToken {
-    public final String token;
-
-    public AccessToken(String token) {
-        this.token = token;
-    }
-
     /** Gets the current token (the R8-renamed refresh callback). */
     public interface a_2 {
         void a(AccessToken token);

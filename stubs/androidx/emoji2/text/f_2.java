@@ -9,15 +9,10 @@ import androidx.core.provider.FontsContractCompat;
 public class f_2 {
     /** Its FontRequestMetadataLoader: fetches the emoji font for the callback h; d is the lock. */
     public static class b_2 {
-        public final Context a;
+        public Context a;
         public final Object d = new Object();
         public EmojiCompat.MetadataRepoLoaderCallback h;
-        private final FontRequest request;
-
-        public b_2(Context context, FontRequest request) {
-            this.a = context.getApplicationContext();
-            this.request = request;
-        }
+        private FontRequest request;
 
         /** The first font the provider returns for the request. */
         public FontsContractCompat.FontInfo d() throws Exception {

@@ -6,9 +6,6 @@
 package androidx.fragment.app;
 
 public final class FragmentManagerAccess {
-    private FragmentManagerAccess() {
-    }
-
     /** True when every parent fragment up the chain is added (FragmentManager.isParentAdded). */
     public static boolean isParentAdded(FragmentManager fm) {
         Fragment parent = fm.getParent();

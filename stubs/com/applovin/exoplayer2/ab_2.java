@@ -4,19 +4,10 @@ package com.applovin.exoplayer2;
 import android.os.Bundle;
 
 public final class ab_2 {
-    private ab_2() {
-    }
-
-    /** Its LiveConfiguration: restored from a Bundle, it keeps the values. */
+    /** Its LiveConfiguration: restored from a Bundle (nothing reads its values, so none is kept). */
     public static final class e_2 implements g_2 {
-        public final Bundle values;
-
-        public e_2(Bundle bundle) {
-            this.values = new Bundle(bundle);
-        }
-
         public static e_2 b(Bundle bundle) {
-            return new e_2(bundle);
+            return new e_2();
         }
     }
 }

@@ -1,13 +1,10 @@
-/** Stands in for AppLovin ExoPlayer's PlaybackException under its R8 name (not served): restored from a Bundle,
- *  it keeps the values. */
+/** Stands in for AppLovin ExoPlayer's PlaybackException under its R8 name (not served): restored from a Bundle
+ *  (nothing reads its values, so none is kept). */
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 public class ak implements g_2 {
-    public final Bundle values;
-
     public ak(Bundle bundle) {
-        this.values = new Bundle(bundle);
     }
 }

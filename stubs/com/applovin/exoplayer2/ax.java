@@ -1,4 +1,4 @@
-/** Stands in for AppLovin ExoPlayer's MediaMetadata under its R8 name (not served): restored from a Bundle, it keeps the values. */
+/** Stands in for AppLovin ExoPlayer's MediaMetadata under its R8 name (not served): restored from a Bundle (nothing reads its values, so none is kept). */
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
@@ -6,13 +6,7 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.g_2;
 
 public class ax implements g_2 {
-    public final Bundle values;
-
-    public ax(Bundle bundle) {
-        this.values = new Bundle(bundle);
-    }
-
     public static ax c(Bundle bundle) {
-        return new ax(bundle);
+        return new ax();
     }
 }

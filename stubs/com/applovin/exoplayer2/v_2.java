@@ -1,4 +1,4 @@
-/** Stands in for AppLovin ExoPlayer's Format under its R8 name (not served): restored from a Bundle, it keeps the values. */
+/** Stands in for AppLovin ExoPlayer's Format under its R8 name (not served): restored from a Bundle (nothing reads its values, so none is kept). */
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
@@ -6,13 +6,7 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.g_2;
 
 public class v_2 implements g_2 {
-    public final Bundle values;
-
-    public v_2(Bundle bundle) {
-        this.values = new Bundle(bundle);
-    }
-
     public static v_2 b(Bundle bundle) {
-        return new v_2(bundle);
+        return new v_2();
     }
 }

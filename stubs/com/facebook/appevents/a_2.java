@@ -2,11 +2,7 @@
 package com.facebook.appevents;
 
 public class a_2 {
-    public final String applicationId;
-
-    public a_2(String applicationId) {
-        this.applicationId = applicationId;
-    }
+    public String applicationId;
 
     @Override
     public boolean equals(Object o) {

@@ -2,9 +2,4 @@
 package com.facebook.appevents;
 
 public class d_2 {
-    public final String name;
-
-    public d_2(String name) {
-        this.name = name;
-    }
 }

@@ -19,13 +19,8 @@ public final class h_2 {
         d = null;
         d(n_2.TIMER);
     };
-    public static n_2 lastFlush;
-
-    private h_2() {
-    }
 
     public static void d(n_2 reason) {
-        lastFlush = reason;
         b.clear();
     }
 }

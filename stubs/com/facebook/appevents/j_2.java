@@ -8,9 +8,6 @@ import java.util.UUID;
 public final class j_2 {
     public static final Companion a = new Companion();
 
-    private j_2() {
-    }
-
     /** Its flush behaviour. */
     public enum b_2 { AUTO, EXPLICIT_ONLY }
 

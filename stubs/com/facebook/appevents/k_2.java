@@ -4,9 +4,6 @@ package com.facebook.appevents;
 public final class k_2 {
     public static final Companion c = new Companion();
 
-    private k_2() {
-    }
-
     public static final class Companion {
         public j_2.b_2 flushBehavior = j_2.b_2.AUTO;
 

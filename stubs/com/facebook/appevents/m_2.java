@@ -2,6 +2,4 @@
 package com.facebook.appevents;
 
 public final class m_2 {
-    private m_2() {
-    }
 }

@@ -5,7 +5,4 @@ import java.io.FilenameFilter;
 
 public final class c0_2 {
     public static final FilenameFilter d = (dir, name) -> name.matches("^error_log_[0-9]+.json$");
-
-    private c0_2() {
-    }
 }

@@ -4,9 +4,6 @@ package com.facebook.internal;
 import java.util.Locale;
 
 public final class d0_2 {
-    private d0_2() {
-    }
-
     public static boolean dataProcessingRestricted;
 
     /** Whether data processing is restricted. */

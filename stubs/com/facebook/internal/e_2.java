@@ -5,9 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static <T> List<T> J(T item) {
         return Collections.singletonList(item);
     }

@@ -2,9 +2,6 @@
 package com.facebook.internal;
 
 public class g0_2 {
-    private boolean cancelled;
-
     public void cancel() {
-        cancelled = true;
     }
 }

@@ -2,9 +2,6 @@
 package com.facebook.internal;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     /** Its Callback: f() gets whether the feature is enabled. */
     public interface a_2 {
         void f(boolean enabled);

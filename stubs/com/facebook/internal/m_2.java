@@ -2,9 +2,6 @@
 package com.facebook.internal;
 
 public final class m_2 {
-    private m_2() {
-    }
-
     /** Called once the gatekeepers are fetched. */
     public interface a_2 {
         void onCompleted();

@@ -4,9 +4,5 @@ package com.facebook.internal;
 import org.json.JSONObject;
 
 public final class n_2 {
-    public final JSONObject o;
-
-    public n_2(JSONObject protectedModeRules) {
-        this.o = protectedModeRules;
-    }
+    public JSONObject o;
 }

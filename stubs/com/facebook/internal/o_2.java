@@ -1,15 +1,12 @@
-/** Stands in for the Facebook SDK's FetchedAppSettingsManager under its R8 name (not served): the settings
- *  fetched per app id and the listeners waiting for them. No server here, so nothing new is fetched. */
+/** Stands in for the Facebook SDK's FetchedAppSettingsManager under its R8 name (not served): the listeners
+ *  waiting for the settings. No server here, so no settings are ever fetched. */
 package com.facebook.internal;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class o_2 {
     public static final o_2 a = new o_2();
     public static final ConcurrentLinkedQueue<b_2> e = new ConcurrentLinkedQueue<>();
-    public static final Map<String, n_2> settingsByAppId = new ConcurrentHashMap<>();
 
     private o_2() {
     }
@@ -22,9 +19,9 @@ public final class o_2 {
         }
     }
 
-    /** The settings known for the app id, or null. */
+    /** The settings known for the app id: none, as none was fetched. */
     public static n_2 f(String applicationId, boolean forceRequery) {
-        return applicationId == null ? null : settingsByAppId.get(applicationId);
+        return null;
     }
 
     /** Called once the app settings are fetched. */

@@ -2,10 +2,7 @@
 package com.facebook.login;
 
 public class DeviceAuthDialog {
-    private boolean cancelled;
-
     /** The dialog's cancel button: the login is given up. */
     public void g() {
-        cancelled = true;
     }
 }

@@ -3,7 +3,4 @@ package com.facebook.login;
 
 public final class k_2 {
     public static int g = 0xface;
-
-    private k_2() {
-    }
 }

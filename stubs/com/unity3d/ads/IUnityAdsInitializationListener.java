@@ -2,7 +2,5 @@
 package com.unity3d.ads;
 
 public interface IUnityAdsInitializationListener {
-    void onInitializationComplete();
-
     void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message);
 }

@@ -2,9 +2,6 @@
 package com.unity3d.ads;
 
 public final class UnityAds {
-    private UnityAds() {
-    }
-
     public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
 
     public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }

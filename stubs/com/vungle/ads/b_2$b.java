@@ -2,9 +2,6 @@
 package com.vungle.ads;
 
 public final class b_2$b {
-    private b_2$b() {
-    }
-
     public static void c(b_2 ad) {
         ad.onStep(2);
     }

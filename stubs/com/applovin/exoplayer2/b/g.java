@@ -10,11 +10,7 @@ public interface g {
 
     /** Its EventDispatcher: b() tells its listener the audio renderer is enabled, d() of a codec error. */
     final class a_2 {
-        public final g listener;
-
-        public a_2(g listener) {
-            this.listener = listener;
-        }
+        public g listener;
 
         public static void b(a_2 dispatcher, e_2 counters) {
             dispatcher.listener.onAudioEnabled(counters);

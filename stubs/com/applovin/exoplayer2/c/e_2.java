@@ -2,6 +2,4 @@
 package com.applovin.exoplayer2.c;
 
 public class e_2 {
-    public int decoderInitCount;
-    public int renderedOutputBufferCount;
 }

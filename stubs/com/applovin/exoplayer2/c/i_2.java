@@ -2,8 +2,6 @@
 package com.applovin.exoplayer2.c;
 
 public class i_2 {
-    public long timeUs;
-
     /** Its Owner: takes the buffer back. */
     public interface a_2 {
         void releaseOutputBuffer(i_2 outputBuffer);

@@ -12,12 +12,8 @@ public interface g {
 
     /** Its EventDispatcher: a() tells a listener of a DRM error for the dispatcher's window. */
     final class a_2 {
-        public final int windowIndex;
+        public int windowIndex;
         public g listener;
-
-        public a_2(int windowIndex) {
-            this.windowIndex = windowIndex;
-        }
 
         /** Tells its listener the DRM keys were removed. */
         public void b() {

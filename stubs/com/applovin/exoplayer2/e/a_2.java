@@ -2,9 +2,6 @@
 package com.applovin.exoplayer2.e;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Its SeekTimestampConverter. */
     public interface d_2 {
         long timeUsToTargetTime(long timeUs);

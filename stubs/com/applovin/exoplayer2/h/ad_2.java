@@ -1,4 +1,4 @@
-/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle. */
+/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle (nothing reads its values, so none is kept). */
 package com.applovin.exoplayer2.h;
 
 import android.os.Bundle;
@@ -6,13 +6,7 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.g_2;
 
 public class ad_2 implements g_2 {
-    public final Bundle values;
-
-    ad_2(Bundle values) {
-        this.values = values;
-    }
-
     public static ad_2 b(Bundle bundle) {
-        return new ad_2(new Bundle(bundle));
+        return new ad_2();
     }
 }

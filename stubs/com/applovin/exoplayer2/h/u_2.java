@@ -1,30 +1,18 @@
 /** Stands in for AppLovin ExoPlayer's ProgressiveMediaSource under its R8 name (not served). */
 package com.applovin.exoplayer2.h;
 
-import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l_2;
 
 public final class u_2 {
-    private u_2() {
-    }
-
     /** Its Factory: b() makes an extractor over the factory's extractors. */
     public static final class a_2 {
-        private a_2() {
-        }
-
         public static s_2 b(l_2 extractorsFactory) {
-            final h_2[] extractors = extractorsFactory.createExtractors();
-            return new BundledExtractor(extractors);
+            extractorsFactory.createExtractors();
+            return new BundledExtractor();
         }
     }
 
-    /** The extractor over a fixed list of extractors. */
+    /** The extractor over a fixed list of extractors (nothing reads them, so none is kept). */
     public static final class BundledExtractor implements s_2 {
-        public final h_2[] extractors;
-
-        BundledExtractor(h_2[] extractors) {
-            this.extractors = extractors;
-        }
     }
 }

@@ -2,9 +2,6 @@
 package com.applovin.exoplayer2.l;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     /** Its Event: invoke() delivers one event to a listener. */
     public interface a_2 {
         void invoke(Object listener);

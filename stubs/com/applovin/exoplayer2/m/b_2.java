@@ -1,4 +1,4 @@
-/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle. */
+/** Stands in for an AppLovin ExoPlayer Bundleable under its R8 name (not served): b() restores one from a bundle (nothing reads its values, so none is kept). */
 package com.applovin.exoplayer2.m;
 
 import android.os.Bundle;
@@ -6,13 +6,7 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.g_2;
 
 public class b_2 implements g_2 {
-    public final Bundle values;
-
-    b_2(Bundle values) {
-        this.values = values;
-    }
-
     public static b_2 b(Bundle bundle) {
-        return new b_2(new Bundle(bundle));
+        return new b_2();
     }
 }

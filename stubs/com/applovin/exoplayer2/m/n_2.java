@@ -8,11 +8,7 @@ public interface n_2 {
 
     /** Its EventDispatcher: f() tells its listener a video decoder was released. */
     final class a_2 {
-        public final n_2 listener;
-
-        public a_2(n_2 listener) {
-            this.listener = listener;
-        }
+        public n_2 listener;
 
         public static void f(a_2 dispatcher, String decoderName) {
             dispatcher.listener.onVideoDecoderReleased(decoderName);

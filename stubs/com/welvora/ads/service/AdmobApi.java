@@ -9,14 +9,11 @@ import android.os.Looper;
 import com.welvora.ads.callback.ApiCallBack;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** The ad-id server is not reached: every placement has no ids, and init is ready at once. */
 public class AdmobApi {
     private static AdmobApi instance;
-    private final Map<String, List<String>> idsByName = new HashMap<>();
 
     public static AdmobApi getInstance() {
         if (instance == null) {
@@ -35,8 +32,7 @@ public class AdmobApi {
     }
 
     public List<String> getListIDByName(String name) {
-        List<String> ids = idsByName.get(name);
-        return ids == null ? new ArrayList<>() : ids;
+        return new ArrayList<>();
     }
 
     public List<String> getListIDAppOpenResume() {

@@ -22,7 +22,6 @@ public class Admob {
     private static Admob instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Context context;
-    private long timeInterval;
 
     public static Admob getInstance() {
         if (instance == null) {
@@ -35,8 +34,8 @@ public class Admob {
         this.context = context;
     }
 
+    /** No ad is shown, so there is no interval between ads to keep. */
     public void setTimeInterval(long timeInterval) {
-        this.timeInterval = timeInterval;
     }
 
     public void loadBannerFloor(Activity activity, List<String> ids, BannerCallBack callback) {

@@ -6,14 +6,9 @@ import android.app.Dialog;
 
 import com.google.android.gms.ads.AdValue;
 
-import java.util.HashSet;
-import java.util.Set;
-
-/** Keeps which screens may show an app-open ad on resume; none is ever shown. */
+/** No app-open ad is ever shown, so which screens may show one on resume is not kept. */
 public class AppOpenManager {
     private static AppOpenManager instance;
-    private final Set<Class<?>> disabledActivities = new HashSet<>();
-    private boolean appResumeEnabled = true;
     private Application application;
 
     public static AppOpenManager getInstance() {
@@ -28,19 +23,15 @@ public class AppOpenManager {
     }
 
     public void disableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.add(activityClass);
     }
 
     public void enableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.remove(activityClass);
     }
 
     public void disableAppResume() {
-        appResumeEnabled = false;
     }
 
     public void enableAppResume() {
-        appResumeEnabled = true;
     }
 
     /** The "welcome back" dialog is closed once its delay is over. */

@@ -10,12 +10,10 @@ import ml.ModelRegistry;
 public final class a_2 implements FileDownloadTask.Callback {
     private final Object first;
     private final Object second;
-    private final int kind;
 
     public a_2(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package com.applovin.exoplayer2.e.f;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** COMM and MLLT frames (any id3 for ID3v2.2's three-letter ids). */
     public static boolean f(int majorVersion, int id0, int id1, int id2, int id3) {
         return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))

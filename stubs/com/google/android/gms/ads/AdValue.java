@@ -3,13 +3,8 @@ package com.google.android.gms.ads;
 
 /** The revenue of one paid ad event. */
 public final class AdValue {
-    private final String currencyCode;
-    private final long valueMicros;
-
-    public AdValue(String currencyCode, long valueMicros) {
-        this.currencyCode = currencyCode;
-        this.valueMicros = valueMicros;
-    }
+    private String currencyCode;
+    private long valueMicros;
 
     public String getCurrencyCode() {
         return currencyCode;

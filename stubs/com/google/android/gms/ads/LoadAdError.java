@@ -1,22 +1,8 @@
 /* Stand-in for Google Mobile Ads (play-services-ads: its closure is not served here). */
 package com.google.android.gms.ads;
 
+/** Nothing reads its code, message or domain, so none is kept. */
 public class LoadAdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
     public LoadAdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

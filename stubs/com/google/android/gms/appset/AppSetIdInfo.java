@@ -1,20 +1,5 @@
-/** Stands in for Play services' AppSetIdInfo (play-services-appset, not in the build): an app set id and its scope. */
+/** Stands in for Play services' AppSetIdInfo (play-services-appset, not in the build); nothing reads its id or scope here. */
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {
-    private final String id;
-    private final int scope;
-
-    public AppSetIdInfo(String id, int scope) {
-        this.id = id;
-        this.scope = scope;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public int getScope() {
-        return scope;
-    }
 }

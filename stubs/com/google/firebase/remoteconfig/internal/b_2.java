@@ -5,15 +5,7 @@ package com.google.firebase.remoteconfig.internal;
 public final class b_2 {
     public static final int[] k = {2, 4, 8, 16, 32, 64, 128, 256};
 
-    private b_2() {
-    }
-
-    /** Its FetchResponse: the configs a fetch got, if any. */
+    /** Its FetchResponse (nothing reads the configs a fetch got, so none is kept). */
     public static final class a_2 {
-        public final configs.ConfigContainer fetchedConfigs;
-
-        public a_2(configs.ConfigContainer fetchedConfigs) {
-            this.fetchedConfigs = fetchedConfigs;
-        }
     }
 }

@@ -3,7 +3,4 @@ package com.google.firebase.remoteconfig.internal;
 
 public final class d_2 {
     public static final int[] p = {429, 502, 503, 504};
-
-    private d_2() {
-    }
 }

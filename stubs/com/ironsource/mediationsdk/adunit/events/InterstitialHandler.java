@@ -1,10 +1,7 @@
-/** Stands in for IronSource's InterstitialHandler (mediation SDK internal): reports through its tracker. */
+/** Stands in for IronSource's InterstitialHandler (mediation SDK internal); nothing reads the tracker it is given, so it is not kept. */
 package com.ironsource.mediationsdk.adunit.events;
 
 public final class InterstitialHandler {
-    public final AdUnitEventTracker tracker;
-
     public InterstitialHandler(AdUnitEventTracker tracker) {
-        this.tracker = tracker;
     }
 }

@@ -4,9 +4,5 @@ package com.ironsource.mediationsdk.testSuite.e;
 import android.webkit.WebView;
 
 public class b_2 {
-    public final WebView c;
-
-    public b_2(WebView webView) {
-        this.c = webView;
-    }
+    public WebView c;
 }

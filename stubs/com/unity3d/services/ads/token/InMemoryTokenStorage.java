@@ -1,13 +1,7 @@
-/** Stands in for Unity Ads' InMemoryTokenStorage (SDK not served): a() keeps the native token. */
+/** Stands in for Unity Ads' InMemoryTokenStorage (SDK not served): a() gets the native token (not kept: nothing read it). */
 package com.unity3d.services.ads.token;
 
 public final class InMemoryTokenStorage {
-    public static volatile String nativeToken;
-
-    private InMemoryTokenStorage() {
-    }
-
     public static void a(String token) {
-        nativeToken = token;
     }
 }

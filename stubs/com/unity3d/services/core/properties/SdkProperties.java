@@ -5,9 +5,6 @@ import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
 public final class SdkProperties {
-    private SdkProperties() {
-    }
-
     public static void a(IUnityAdsInitializationListener listener, UnityAds.UnityAdsInitializationError error, String message) {
         listener.onInitializationFailed(error, message);
     }

@@ -22,10 +22,7 @@ public class RemoteConfig {
         return Tasks.forResult(false);
     }
 
-    public boolean lastFetchSucceeded;
-
-    /** A fetch completed: nothing new arrives here, so the stored values stay; records whether it succeeded. */
+    /** A fetch completed: nothing new arrives here, so the stored values stay. */
     public static void b(RemoteConfig remoteConfig, Context context, Task task) {
-        remoteConfig.lastFetchSucceeded = task.isSuccessful();
     }
 }

@@ -1,10 +1,5 @@
-/** Stands in for Unity Ads' Invocation (SDK not served): a batch of bridge calls with their callback id. */
+/** Stands in for Unity Ads' Invocation (SDK not served): a batch of bridge calls (nothing reads its callback id here). */
 package com.unity3d.services.core.webview.bridge;
 
 public class Invocation {
-    public final String callbackId;
-
-    public Invocation(String callbackId) {
-        this.callbackId = callbackId;
-    }
 }
