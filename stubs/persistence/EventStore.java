@@ -20,13 +20,8 @@ import transport.PayloadEncoding;
 public final class EventStore {
     public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
 
-    public final Clock clock;
-    public final Config config;
-
-    public EventStore(Clock clock, Config config) {
-        this.clock = clock;
-        this.config = config;
-    }
+    public Clock clock;
+    public Config config;
 
     public interface Step {
         Object apply(Object input);
@@ -49,8 +44,8 @@ public final class EventStore {
     /** Up to limit stored events of the context (its backend and priority), oldest first. */
     public ArrayList<PersistedEvent> loadEvents(SQLiteDatabase database, TransportContext context, int limit) {
         ArrayList<PersistedEvent> events = new ArrayList<>();
-        Cursor cursor = database.rawQuery("SELECT e._id, e.transport_name, e.timestamp_ms, e.uptime_ms, e.payload_encoding, e.payload FROM events AS e, transport_contexts AS t WHERE e.context_id = t._id AND t.backend_name = ? AND t.priority = ? ORDER BY e._id LIMIT " + limit,
-                new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority()))});
+        Cursor cursor = database.rawQuery("SELECT e._id, e.transport_name, e.timestamp_ms, e.uptime_ms, e.payload_encoding, e.payload FROM events AS e, transport_contexts AS t WHERE e.context_id = t._id AND t.backend_name = ? AND t.priority = ? ORDER BY e._id LIMIT ?",
+                new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority())), String.valueOf(limit)});
         try {
             while (cursor.moveToNext()) {
                 Encoding encoding = Encoding.of(cursor.isNull(4) ? DEFAULT_ENCODING.name : cursor.getString(4));
@@ -66,11 +61,7 @@ public final class EventStore {
 
     /** Its EventStoreConfig (package-private in the SDK): how many events one load takes. */
     public static final class Config {
-        private final int loadBatchSize;
-
-        public Config(int loadBatchSize) {
-            this.loadBatchSize = loadBatchSize;
-        }
+        private int loadBatchSize;
 
         public int getLoadBatchSize() {
             return loadBatchSize;
