@@ -84,8 +84,9 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
                                 this
                             ) && ConfigStore.get_config_boolean(this, nativeAdPlacement!!)
                         ) {
-                            // Not null here: the outer check passed while bannerContainer is null.
-                            nativeAdContainer!!.visibility = View.GONE
+                            // The outer check may have passed on the collapsible container alone,
+                            // so a layout without a native ad view has nothing to hide.
+                            nativeAdContainer?.visibility = View.GONE
                             return
                         } else {
                             nativeManager?.setReloadAds()
@@ -275,7 +276,8 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
         addRequestCode(1001)
 
         val intent = Intent(this, PinCodeActivity::class.java)
-        intent.putExtras(bundle!!)
+        // An empty bundle is used when none is given, as in navigateTo.
+        intent.putExtras(bundle ?: Bundle())
         startActivityForResult(intent, 1001)
     }
 }

@@ -265,9 +265,9 @@ public final class CallbackAdapter implements
             }
             for (Map.Entry<String, Tensor> entry : baseWeights.entrySet()) {
                 String name = entry.getKey();
-                // Names without a mapping keep their original key. A mapping to null abandons the
-                // whole renamed set.
-                if (mappings.containsKey(entry.getKey())) {
+                // Names without a mapping, or with no mappings readable, keep their original key. A
+                // mapping to null abandons the whole renamed set.
+                if (mappings != null && mappings.containsKey(entry.getKey())) {
                     name = mappings.get(entry.getKey());
                     if (name == null) {
                         mappedWeights = null;

@@ -52,9 +52,10 @@ abstract class BackStackNavigator {
 
     open fun popBackStack(popUpTo: NavBackStackEntry, inclusive: Boolean) {
         lock.withLock {
-            // Keeps only entries before the first one equal to popUpTo. If none matches, the stack
-            // is unchanged.
-            backStack.value = backStack.value.takeWhile { it != popUpTo }
+            // Keeps only entries before the first one equal to popUpTo, and popUpTo itself unless
+            // inclusive. If none matches, the stack is unchanged.
+            val kept = backStack.value.takeWhile { it != popUpTo }
+            backStack.value = if (inclusive || kept.size == backStack.value.size) kept else kept + popUpTo
         }
     }
 

@@ -91,11 +91,12 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                         extension = "";
                     }
                     File newFile = new File(parent + File.separator + newName + extension);
-                    // An existing file with the target name is never overwritten. In that case
-                    // file stays null and the sound list is left unchanged.
+                    // An existing file with the target name is never overwritten. In that case, or
+                    // when the rename fails, file stays null and the sound list is left unchanged.
                     if (!newFile.exists()) {
-                        oldFile.renameTo(newFile);
-                        file = newFile;
+                        if (oldFile.renameTo(newFile)) {
+                            file = newFile;
+                        }
                     }
                 }
                 if (file != null) {

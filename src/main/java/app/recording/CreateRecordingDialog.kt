@@ -9,9 +9,10 @@ import com.zenrilio.phonesecurity.phonealarm.R
 import app.binding.RecordingNameBindingBase
 import app.recording2.RecordingModel
 
+// The defaults give the no-argument constructor that the framework uses to recreate the dialog.
 class CreateRecordingDialog(
-    @JvmField val recordingModel: RecordingModel,
-    @JvmField val onRecordingSaved: () -> Unit
+    @JvmField val recordingModel: RecordingModel = RecordingModel("", "", 0, 0),
+    @JvmField val onRecordingSaved: () -> Unit = {}
 ) : DialogFragment() {
 
     companion object {

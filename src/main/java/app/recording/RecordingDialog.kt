@@ -21,7 +21,8 @@ import app.recorder.RecordingInfoListener
 import app.sound2.RecordViewModel
 import java.util.Timer
 
-class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment() {
+// The defaults give the no-argument constructor that the framework uses to recreate the dialog.
+class RecordingDialog(private val onRecordingSaved: () -> Unit = {}) : DialogFragment() {
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }
@@ -89,7 +90,7 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
                 val model = recordViewModel
                 val service = model.recordingService
                 // If no service is bound yet, nothing is recorded, but the flags below are still
-                // set.
+                // set. A recorder that fails to start sets none of them.
                 if (service != null) {
                     try {
                         service.startForeground(2, service.createNotification())
@@ -117,6 +118,7 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
                         service.isRecording = true
                         service.isTimerRunning = true
                         val timer = Timer()
+                        service.timer = timer
                         // Elapsed time is reset before the task is scheduled. The task first runs
                         // after 100 ms, then every 100 ms.
                         service.mElapsedMillis = 0L
@@ -125,6 +127,8 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit) : DialogFragment
                         timer.scheduleAtFixedRate(task, 100L, 100L)
                     } catch (e: Exception) {
                         Log.e("SCHEDULED_RECORDER_TAG", "${service.mLogTag} - startRecording(): prepare() failed$e")
+                        // Nothing records, so nothing is reported as started.
+                        return@observe
                     }
                     service.recordingCallback?.onRecordingStarted()
                 }

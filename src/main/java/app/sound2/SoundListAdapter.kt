@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -28,6 +29,9 @@ class SoundListAdapter(
         val playPauseButton: ImageView = view.findViewById(R.id.iv_play_pause)!!
         val nameText: TextView = view.findViewById(R.id.tv_sound_name)!!
         val checkedIcon: ImageView = view.findViewById(R.id.iv_checked)!!
+        // One icon observer per row, moved to the item the row is bound to.
+        val playStateObserver = FunctionObserver(PlayStateObserver(this))
+        var observedPlaying: LiveData<Boolean>? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SoundViewHolder {
@@ -43,8 +47,11 @@ class SoundListAdapter(
         // insertion or removal.
         holder.root.setOnClickListener { onItemSelected(position) }
         holder.nameText.text = item.name
-        // The icon follows the item's play state for as long as the activity's lifecycle allows.
-        item.playing.observe(owner, FunctionObserver(PlayStateObserver(holder)))
+        // The icon follows the play state of the item bound now, for as long as the activity's
+        // lifecycle allows; a recycled row stops following its earlier item.
+        holder.observedPlaying?.removeObserver(holder.playStateObserver)
+        item.playing.observe(owner, holder.playStateObserver)
+        holder.observedPlaying = item.playing
         holder.playPauseButton.setOnClickListener { onPlayPause(position) }
 
         val sharedPreferences: SharedPreferences =

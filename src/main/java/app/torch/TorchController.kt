@@ -98,15 +98,22 @@ object TorchController {
                     afd.startOffset,
                     afd.length
                 )
+                afd.close()
             }
 
             // user’s selected sound
-            if (tempAlarmSoundPath.isNotEmpty()) {
-                mediaPlayer?.setDataSource(tempAlarmSoundPath)
+            // A file that can't be read, or no sound set at all, is only logged, so vibration and
+            // flashlight still run.
+            try {
+                if (tempAlarmSoundPath.isNotEmpty()) {
+                    mediaPlayer?.setDataSource(tempAlarmSoundPath)
+                }
+                mediaPlayer?.isLooping = true
+                // prepare() is synchronous and must finish before start().
+                mediaPlayer?.prepare()
+            } catch (ex: java.lang.Exception) {
+                ex.printStackTrace()
             }
-            mediaPlayer?.isLooping = true
-            // prepare() is synchronous and must finish before start().
-            mediaPlayer?.prepare()
 
 
             // play alarm

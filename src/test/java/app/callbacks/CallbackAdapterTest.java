@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Collections;
 
+import ml.Model;
 import ml.ModelRegistry;
 
 import org.junit.Rule;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import safety.CrashShield;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
@@ -55,6 +58,15 @@ public class CallbackAdapterTest {
         assertArrayEquals(new float[]{1f, 2f}, slave.model.weights.get("a").data, 0f);
         assertArrayEquals(new float[]{3f, 4f}, slave.model.weights.get("b").data, 0f);
         assertEquals("addr_1_rule", slave.ruleFile.getName());
+    }
+
+    @Test
+    public void weightsKeepTheirNamesWhenTheNameMappingsCannotBeRead() throws Exception {
+        CrashShield.handleThrowable(new RuntimeException(), Model.class);
+        ModelRegistry.SlaveModel slave = new ModelRegistry.SlaveModel("addr", 1, null);
+        new CallbackAdapter(Collections.singletonList(slave), 0)
+                .onFileReady(weights("{\"a\":[1]}", 5f));
+        assertArrayEquals(new float[]{5f}, slave.model.weights.get("a").data, 0f);
     }
 
     @Test

@@ -32,4 +32,16 @@ class BackStackNavigatorTest {
         assertEquals(listOf(a), navigator.backStackFlow.value)
         assertEquals(setOf(b, a), navigator.transitionsInProgressFlow.value)
     }
+
+    @Test
+    fun aPopThatIsNotInclusiveKeepsTheTarget() {
+        val navigator = object : BackStackNavigator() {
+            override fun navigate(destination: NavDestination, args: Bundle?) =
+                NavBackStackEntry.create(null, destination, args)
+        }
+        val (a, b, c) = listOf("a", "b", "c").map { navigator.navigate(NavDestination("test"), null) }
+        listOf(a, b, c).forEach(navigator::addBackStackEntry)
+        navigator.popBackStack(b, false)
+        assertEquals(listOf(a, b), navigator.backStackFlow.value)
+    }
 }

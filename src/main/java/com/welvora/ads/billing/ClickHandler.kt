@@ -47,12 +47,16 @@ class ClickHandler
                 val service = viewModel.recordingService
                 if (service != null) {
                     try {
-                        // Both !! and stop() can throw. The catch only logs, so a failure skips
-                        // the rest of this cleanup, while the unbind and dismiss below still run.
+                        // A missing recorder throws. The catch only logs, so that skips the rest of
+                        // this cleanup, while the unbind and dismiss below still run.
                         val recorder = service.mediaRecorder!!
                         // MediaRecorder has to be stopped before release, and the field is cleared
-                        // afterwards so the released recorder is not kept.
-                        recorder.stop()
+                        // afterwards so the released recorder is not kept. stop() throws when nothing
+                        // was captured yet; the recording is discarded either way.
+                        try {
+                            recorder.stop()
+                        } catch (e: RuntimeException) {
+                        }
                         val releasedRecorder = service.mediaRecorder!!
                         releasedRecorder.release()
                         service.isRecording = false
@@ -67,6 +71,7 @@ class ClickHandler
                         if (timerTask != null) {
                             timerTask.cancel()
                             service.timerTask = null
+                            service.timer?.cancel()
                         }
                         // The recording is discarded by deleting the file at mFilePath.
                         val path = service.mFilePath

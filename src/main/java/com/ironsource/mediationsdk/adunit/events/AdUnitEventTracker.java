@@ -262,7 +262,6 @@ public final class AdUnitEventTracker {
         this.bannerEvents.put(AdUnitEvent.TROUBLESHOOT_NOTIFICATION_ERROR, new EventIdPair(83317, -1));
 
         // The native table follows the banner layout without reload or screen events.
-        // COLLECT_TOKEN here also has a provider id, unlike the other units.
         this.nativeAdEvents.put(AdUnitEvent.INIT_STARTED, new EventIdPair(84312, -1));
         this.nativeAdEvents.put(AdUnitEvent.INIT_ENDED, new EventIdPair(84313, -1));
         this.nativeAdEvents.put(AdUnitEvent.PLACEMENT_CAPPED, new EventIdPair(4400, -1));
@@ -280,7 +279,7 @@ public final class AdUnitEventTracker {
         this.nativeAdEvents.put(AdUnitEvent.LOAD_AD_FAILED_WITH_REASON, new EventIdPair(4111, 4300));
         this.nativeAdEvents.put(AdUnitEvent.LOAD_AD_NO_FILL, new EventIdPair(-1, 4306));
         this.nativeAdEvents.put(AdUnitEvent.AD_UNIT_CAPPED, new EventIdPair(4506, -1));
-        this.nativeAdEvents.put(AdUnitEvent.COLLECT_TOKEN, new EventIdPair(4520, 4020));
+        this.nativeAdEvents.put(AdUnitEvent.COLLECT_TOKEN, new EventIdPair(4520, -1));
         this.nativeAdEvents.put(AdUnitEvent.COLLECT_TOKENS_COMPLETED, new EventIdPair(4521, -1));
         this.nativeAdEvents.put(AdUnitEvent.COLLECT_TOKENS_FAILED, new EventIdPair(4522, -1));
         this.nativeAdEvents.put(AdUnitEvent.INSTANCE_COLLECT_TOKEN, new EventIdPair(4020, -1));

@@ -163,6 +163,10 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
         // Stops sensor callbacks once the service is gone. The listener is registered in
         // onStartCommand.
         sensorManager.unregisterListener(sensorListener)
+        // An overlay still shown goes with the service; a removed view has no parent.
+        listOf(windowDontTouchMyPhoneBinding.root, windowPinCodeBinding.root).forEach {
+            if (it.parent != null) windowManager?.removeView(it)
+        }
     }
 
     private val sensorListener = object : SensorEventListener {
@@ -340,7 +344,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
         fun stop(context: Context) {
             try {
                 TorchController.mediaPlayer?.stop()
-                TorchController.mediaPlayer?.prepare()
+                TorchController.mediaPlayer?.release()
                 TorchController.mediaPlayer = null
             } catch (e: Exception) {
                 e.printStackTrace()

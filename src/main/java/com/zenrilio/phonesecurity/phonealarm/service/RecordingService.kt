@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat
 import app.recording2.RecordingModel
 import com.zenrilio.phonesecurity.phonealarm.R
 import java.io.File
+import java.util.Timer
 
 /**
  * Records an alarm sound from the microphone. RecordingDialog binds it and drives the recorder;
@@ -42,6 +43,7 @@ class RecordingService : Service() {
     var mFilePath: String? = null
     var mElapsedMillis = 0L
     var timerTask: RecordingTimerTask? = null
+    var timer: Timer? = null
     var isRecording = false
     var isTimerRunning = false
     var isPaused = false
@@ -97,6 +99,8 @@ class RecordingService : Service() {
         isTimerRunning = false
         timerTask?.cancel()
         timerTask = null
+        timer?.cancel()
+        timer = null
         val model = mFilePath?.let {
             RecordingModel(File(it).name, it, mElapsedMillis, System.currentTimeMillis())
         }

@@ -4,7 +4,7 @@ import java.util.TimerTask
 
 class RecordingTimerTask(private val service: RecordingService) : TimerTask() {
     override fun run() {
-        service.mFilePath ?: this.cancel()
+        service.mFilePath ?: run { this.cancel(); return }
         service.mElapsedMillis += 100
 
         val time = service.mElapsedMillis

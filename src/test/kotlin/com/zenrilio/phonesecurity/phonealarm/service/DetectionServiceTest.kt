@@ -52,7 +52,9 @@ class DetectionServiceTest {
 
     private fun prefs(vararg pairs: Pair<String, Any>) {
         val editor = app.getSharedPreferences("APP_BUNDLE_NAME", 0).edit()
-        pairs.forEach { (k, v) -> if (v is String) editor.putString(k, v) else editor.putBoolean(k, v as Boolean) }
+        pairs.forEach { (k, v) ->
+            when (v) { is String -> editor.putString(k, v); is Int -> editor.putInt(k, v); else -> editor.putBoolean(k, v as Boolean) }
+        }
         editor.commit()
     }
 
@@ -127,6 +129,17 @@ class DetectionServiceTest {
         assertTrue(player.isPlaying && player.isLooping)
         assertTrue(shadowOf(TorchController.vibrator).isVibrating)
         assertTrue(shadowOf(app.getSystemService(CameraManager::class.java)).getTorchMode(TorchController.cameraId))
+
+        service.onDestroy()
+        assertTrue(windows(service).isEmpty())
+    }
+
+    @Test
+    fun withNoSoundSetTheAlarmStillVibrates() {
+        prefs("KEY_SOUND_SELECTED_INDEX" to -1, "KEY_SOUND_SELECTED_PATH" to "", "KEY_TURN_ON_VIBRATE" to true)
+        val service = startJolted()
+        assertEquals(listOf<View>(service.windowDontTouchMyPhoneBinding.root), windows(service))
+        assertTrue(shadowOf(TorchController.vibrator).isVibrating)
     }
 
     @Test

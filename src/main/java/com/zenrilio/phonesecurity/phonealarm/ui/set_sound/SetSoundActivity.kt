@@ -146,8 +146,8 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
 
         val volumeProgressHandler = VolumeProgressHandler(this@SetSoundActivity)
         val playbackResetHandler = PlaybackResetHandler(this@SetSoundActivity)
-        // Any failure while opening or preparing is only printed, and setup continues with
-        // whatever player state was reached.
+        // Any failure while opening or preparing is only printed, and setup continues without a
+        // player.
         try {
             viewModel.mediaPlayer = MediaPlayer()
             when (viewModel.soundSource) {
@@ -160,6 +160,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                         afd.startOffset,
                         afd.length
                     )
+                    afd.close()
                 }
 
                 SoundSource.FROM_EXTERNAL_STORAGE -> {
@@ -173,6 +174,8 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.mediaPlayer?.release()
+            viewModel.mediaPlayer = null
         }
 
         // The max is in milliseconds, e.g. a 12.5 s clip gives 12500; with no player it is 0.

@@ -175,7 +175,10 @@ class SplashActivity : BaseActivity<SplashViewModel, LoadAdsBinding>() {
                 Log.d("AdmobLog", "rateAoaInterSplash: $rateAoaInterSplash")
 
             } catch (e: Exception) {
+                // Without splash ads the app still moves on, as it does after an ad.
                 e.printStackTrace()
+                navigateTo(LanguageStartActivity::class.java, null)
+                finish()
             }
         }else{
             // Test ads detected: skip ads and turn every ad placement off

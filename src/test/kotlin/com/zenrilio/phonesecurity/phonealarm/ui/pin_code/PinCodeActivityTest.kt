@@ -57,5 +57,8 @@ class PinCodeActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PinCodeActivity::class.java.name, next.component!!.className)
         assertEquals(PinCodeAction.CHANGE_PASSWORD, next.getSerializableExtra("BUNDLE_ACTION"))
+
+        activity.openPinCode(null)
+        assertEquals(PinCodeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

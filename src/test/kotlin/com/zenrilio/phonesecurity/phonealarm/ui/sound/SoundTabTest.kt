@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 
 /** MediaStore stand-in: rows inserted through the ContentResolver come back from query. */
 class FakeMediaProvider : ContentProvider() {
@@ -58,6 +61,7 @@ class SoundTabTest {
     fun resumeChoreographer() = ShadowChoreographer.setPaused(false)
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var sound: SoundFragment
     private lateinit var files: List<File>
@@ -80,7 +84,8 @@ class SoundTabTest {
         }
         putPref(app, "KEY_SOUND_SELECTED_PATH", files[1].path)
         DetectionService.running.value = false
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         activity.navController!!.navigate(R.id.soundFragment)
         frames()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
@@ -109,6 +114,23 @@ class SoundTabTest {
         assertEquals(SetSoundActivity::class.java.name, started.component!!.className)
         assertEquals(files[1].path, started.getStringExtra("BUNDLE_SOUND_PATH"))
         assertEquals("bell.mp3", started.getStringExtra("BUNDLE_SOUND_NAME"))
+
+        // A recycled row follows only the item it shows now.
+        val holder = row(0)
+        sound.getBinding().rvSound.adapter!!.onBindViewHolder(holder, 1)
+        sound.getViewModel().sounds[0].playing.value = true
+        assertEquals(R.drawable.ic_play_circle, shadowOf(holder.playPauseButton.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aPickedSoundThatCannotBeOpenedLeavesThePreviewEmptyAndPlayHarmless() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(files[1].path), IOException("unreadable"))
+        row(1).root.performClick()
+        val setSound = Robolectric.buildActivity(SetSoundActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(0, setSound.binding.soundSeekBar.max)
+        setSound.binding.soundPlayerLayout.performClick()
+        frames()
+        assertEquals(true, setSound.viewModel.playingFlow.value)
     }
 
     @Test
@@ -156,5 +178,27 @@ class SoundTabTest {
         val discarded = File(app.filesDir, "Recording_2.m4a").apply { writeText("b") }
         naming(discarded).binding.btnCancel.performClick()
         assertFalse(discarded.exists())
+
+        val kept = File(app.filesDir, "Recording_3.m4a").apply { writeText("c") }
+        naming(kept).binding.apply { etRecordingName.setText("no/such/folder") }.btnSave.performClick()
+        assertTrue(kept.exists())
+        assertFalse((getPref(app, "KEY_CREATED_SOUND") as String).contains("no/such/folder"))
+    }
+
+    @Test
+    fun theRecordingDialogsComeBackAfterARotation() {
+        val service = Robolectric.setupService(RecordingService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RecordingService::class.java), service.onBind(null))
+        sound.getBinding().ivRecording.performClick()
+        frames()
+        CreateRecordingDialog(RecordingModel("a.m4a", File(app.filesDir, "a.m4a").path, 0, 0)) {}
+            .show(activity.supportFragmentManager, "CreateRecordingDialog")
+        frames()
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        val recreated = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        frames()
+        assertTrue(recreated.supportFragmentManager.findFragmentByTag("RecordingDialog") is RecordingDialog)
+        assertTrue(recreated.supportFragmentManager.findFragmentByTag("CreateRecordingDialog") is CreateRecordingDialog)
     }
 }
