@@ -12,12 +12,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BackStackNavigatorTest {
+    private val navigator = object : BackStackNavigator() {
+        override fun navigate(destination: NavDestination, args: Bundle?) =
+            NavBackStackEntry.create(null, destination, args)
+    }
+
     @Test
     fun pushAndPopTrackStackAndTransitions() {
-        val navigator = object : BackStackNavigator() {
-            override fun navigate(destination: NavDestination, args: Bundle?) =
-                NavBackStackEntry.create(null, destination, args)
-        }
         val (a, b, c) = listOf("a", "b", "c").map { navigator.navigate(NavDestination("test"), null) }
         navigator.pushEntry(a)
         navigator.pushEntry(b)
@@ -35,10 +36,6 @@ class BackStackNavigatorTest {
 
     @Test
     fun aPopThatIsNotInclusiveKeepsTheTarget() {
-        val navigator = object : BackStackNavigator() {
-            override fun navigate(destination: NavDestination, args: Bundle?) =
-                NavBackStackEntry.create(null, destination, args)
-        }
         val (a, b, c) = listOf("a", "b", "c").map { navigator.navigate(NavDestination("test"), null) }
         listOf(a, b, c).forEach(navigator::addBackStackEntry)
         navigator.popBackStack(b, false)
