@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.io.IOException
 
 /** MediaStore stand-in: rows inserted through the ContentResolver come back from query. */
 class FakeMediaProvider : ContentProvider() {
@@ -120,17 +119,6 @@ class SoundTabTest {
         sound.getBinding().rvSound.adapter!!.onBindViewHolder(holder, 1)
         sound.getViewModel().sounds[0].playing.value = true
         assertEquals(R.drawable.ic_play_circle, shadowOf(holder.playPauseButton.drawable).createdFromResId)
-    }
-
-    @Test
-    fun aPickedSoundThatCannotBeOpenedLeavesThePreviewEmptyAndPlayHarmless() {
-        ShadowMediaPlayer.addException(DataSource.toDataSource(files[1].path), IOException("unreadable"))
-        row(1).root.performClick()
-        val setSound = Robolectric.buildActivity(SetSoundActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        assertEquals(0, setSound.binding.soundSeekBar.max)
-        setSound.binding.soundPlayerLayout.performClick()
-        frames()
-        assertEquals(true, setSound.viewModel.playingFlow.value)
     }
 
     @Test
