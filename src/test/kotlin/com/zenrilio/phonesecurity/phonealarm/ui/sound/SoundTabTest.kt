@@ -129,12 +129,18 @@ class SoundTabTest {
         assertEquals(DetectionService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
-    @Test
-    fun recordThenNextOpensTheNamingDialog() {
+    /** Taps the record button with RecordingService bound, as the dialog binds it. */
+    private fun startRecording(): RecordingService {
         val service = Robolectric.setupService(RecordingService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RecordingService::class.java), service.onBind(null))
         sound.getBinding().ivRecording.performClick()
         frames()
+        return service
+    }
+
+    @Test
+    fun recordThenNextOpensTheNamingDialog() {
+        val service = startRecording()
         val recording = activity.supportFragmentManager.findFragmentByTag("RecordingDialog") as RecordingDialog
         assertTrue(service.isRecording && service.mFilePath!!.contains("AntiTheft"))
 
@@ -175,10 +181,7 @@ class SoundTabTest {
 
     @Test
     fun theRecordingDialogsComeBackAfterARotation() {
-        val service = Robolectric.setupService(RecordingService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RecordingService::class.java), service.onBind(null))
-        sound.getBinding().ivRecording.performClick()
-        frames()
+        startRecording()
         CreateRecordingDialog(RecordingModel("a.m4a", File(app.filesDir, "a.m4a").path, 0, 0)) {}
             .show(activity.supportFragmentManager, "CreateRecordingDialog")
         frames()
