@@ -6,18 +6,18 @@ import com.zenrilio.phonesecurity.phonealarm.R;
 
 import app.binding.AlarmActiveBinding;
 import app.binding.CountdownBinding;
-import app.binding.HowToUseBinding;
+import app.binding.HomeBinding;
 import app.binding.IntroBinding;
 import app.binding.LanguageBinding;
-import app.binding.LanguageFragmentBinding;
+import app.binding.LanguageStartBinding;
 import app.binding.LoadingBinding;
 import app.binding.MainNavBinding;
-import app.binding.OnboardingBinding2;
+import app.binding.OnboardingBindingImpl;
 import app.binding.OtpScreenBinding;
 import app.binding.PermissionBinding;
 import app.binding.RecordingNameBinding;
+import app.binding.SoundSettingsBinding;
 import app.binding.SettingsBinding;
-import app.binding.SettingsBinding2;
 
 /**
  * The layout id -> binding table that DataBindingUtil reads (the data-binding compiler would
@@ -46,14 +46,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_main) return new MainNavBinding(component, view);
         if (layoutId == R.layout.activity_pin_code) return new OtpScreenBinding(component, view);
         if (layoutId == R.layout.activity_permission) return new PermissionBinding(component, view);
-        if (layoutId == R.layout.activity_set_sound) return new SettingsBinding(component, view);
+        if (layoutId == R.layout.activity_set_sound) return new SoundSettingsBinding(component, view);
         if (layoutId == R.layout.activity_how_to_use) return new IntroBinding(component, view);
-        if (layoutId == R.layout.activity_tutorial) return new OnboardingBinding2(component, view);
+        if (layoutId == R.layout.activity_tutorial) return new OnboardingBindingImpl(component, view);
         if (layoutId == R.layout.activity_language_setting) return new LanguageBinding(component, view);
-        if (layoutId == R.layout.activity_language_start) return new LanguageFragmentBinding(component, view);
+        if (layoutId == R.layout.activity_language_start) return new LanguageStartBinding(component, view);
         if (layoutId == R.layout.fragment_sound) return new AlarmActiveBinding(component, view);
-        if (layoutId == R.layout.fragment_setting) return new SettingsBinding2(component, view);
-        if (layoutId == R.layout.fragment_home) return new HowToUseBinding(component, view);
+        if (layoutId == R.layout.fragment_setting) return new SettingsBinding(component, view);
+        if (layoutId == R.layout.fragment_home) return new HomeBinding(component, view);
         if (layoutId == R.layout.dialog_recording) return new CountdownBinding(component, view);
         if (layoutId == R.layout.recording_name) return new RecordingNameBinding(component, view);
         return null;

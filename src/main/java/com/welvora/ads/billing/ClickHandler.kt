@@ -8,7 +8,7 @@ import android.os.Handler
 import android.provider.Settings
 import android.view.View
 import app.binding.AlarmActiveBaseBinding
-import app.binding.HowToUseBindingBase
+import app.binding.HomeBindingBase
 import com.welvora.ads.event.AdmobEvent
 import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
 import com.zenrilio.phonesecurity.phonealarm.ui.home.HomeFragment
@@ -104,8 +104,8 @@ class ClickHandler
                     // Without overlay permission, detection is not toggled. The permission is
                     // requested instead, and the user has to tap again.
                     if (!Settings.canDrawOverlays(activity)) {
-                        (fragment.getBinding() as HowToUseBindingBase).llLottieAnimationView.isEnabled = false
-                        Handler().postDelayed({ (fragment.getBinding() as HowToUseBindingBase).llLottieAnimationView.isEnabled = true }, 1000L)
+                        (fragment.getBinding() as HomeBindingBase).llLottieAnimationView.isEnabled = false
+                        Handler().postDelayed({ (fragment.getBinding() as HomeBindingBase).llLottieAnimationView.isEnabled = true }, 1000L)
                         val requestActivity = fragment.requireActivity()
                         permissionHelper.requestOverlayPermission(requestActivity)
                     } else {

@@ -2,7 +2,7 @@ package com.zenrilio.phonesecurity.phonealarm.ui.home
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
-import app.binding.HowToUseBindingBase
+import app.binding.HomeBindingBase
 import app.recording.ActionClickListener
 import app.recording2.Sound
 import app.sound.SoundAdapter
@@ -20,7 +20,7 @@ import rate.RateDialog
  * The Home tab: the alarm on/off toggle, the built-in sounds (a tap opens SetSoundActivity for
  * that sound after the inter_home interstitial) and the how-to-use entry.
  */
-class HomeFragment : BaseFragment<SoundViewModel, HowToUseBindingBase>() {
+class HomeFragment : BaseFragment<SoundViewModel, HomeBindingBase>() {
 
     override fun getViewModelClass(): Class<SoundViewModel> = SoundViewModel::class.java
 

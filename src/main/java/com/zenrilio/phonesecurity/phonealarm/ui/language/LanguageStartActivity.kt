@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.edit
 import app.base.BaseActivity
-import app.binding.LanguageFragmentBaseBinding
+import app.binding.LanguageStartBaseBinding
 import com.welvora.ads.event.AdmobEvent
 import com.welvora.ads.service.AdmobApi
 import com.zenrilio.phonesecurity.phonealarm.R
@@ -23,7 +23,7 @@ import app.support.LanguagePrefs
  * First-run language picker. Done leads to the tutorial instead of MainActivity, and a native ad
  * is shown under the list.
  */
-class LanguageStartActivity : BaseActivity<LanguageViewModel, LanguageFragmentBaseBinding>(), LanguageSelectListener {
+class LanguageStartActivity : BaseActivity<LanguageViewModel, LanguageStartBaseBinding>(), LanguageSelectListener {
     var adapter: LanguageAdapter? = null
     var languages = ArrayList<LanguageItem>()
     var selectedLanguage: LanguageItem = LanguageItem()

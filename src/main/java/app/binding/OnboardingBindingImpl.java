@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds the onboarding screen's views by slot. Slot 2 is an included ad layout, and its children
  * are checked here, while the binding is being built.
  */
-public final class OnboardingBinding2 extends OnboardingBinding {
+public final class OnboardingBindingImpl extends OnboardingBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -46,13 +46,13 @@ public final class OnboardingBinding2 extends OnboardingBinding {
         sparseintarray.put(R.id.tv_next, 10);
     }
 
-    public OnboardingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one above the highest slot (10). Raise it whenever a slot is added.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (FrameLayout) bindings[1], (FrameLayout) bindings[4], (TextView) bindings[10], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ViewPager2) bindings[3]
                 );

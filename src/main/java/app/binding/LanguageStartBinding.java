@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-public final class LanguageFragmentBinding extends LanguageFragmentBaseBinding {
+public final class LanguageStartBinding extends LanguageStartBaseBinding {
 
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -20,14 +20,14 @@ public final class LanguageFragmentBinding extends LanguageFragmentBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LanguageFragmentBinding(@androidx.annotation.Nullable
+    public LanguageStartBinding(@androidx.annotation.Nullable
             androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
             View root) {
         // 8 slots cover indices 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LanguageFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageStartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // flLanguage is slot 1, the ad container slot 7 and the list slot 6.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
         final android.widget.ImageView ivDone = ((android.widget.ImageView) bindings[5]);

@@ -2,21 +2,24 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the settings views from seven slots, with the root LinearLayout at slot 0.
+ * Binds the how-to-use views. Slot 0 is the root LinearLayout, and slots 1 to 5 are the listed
+ * views.
  */
-public final class SettingsBinding2 extends SettingsBindingBase {
+public final class HomeBinding extends HomeBindingBase {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -25,31 +28,28 @@ public final class SettingsBinding2 extends SettingsBindingBase {
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.id.switch_light_up, 1);
-        sparseintarray.put(R.id.tv_language, 2);
-        sparseintarray.put(R.id.tv_rate, 3);
-        sparseintarray.put(R.id.tv_share, 4);
-        // This id comes from a library's R class, not the app's. The layout must use that exact
-        // id, or slot 5 has no entry.
-        sparseintarray.put(R.id.tv_app_privacy, 5);
-        sparseintarray.put(R.id.tv_version, 6);
+        sparseintarray.put(R.id.ivHowToUse, 1);
+        sparseintarray.put(R.id.llLottieAnimationView, 2);
+        sparseintarray.put(R.id.lottieAnimationView, 3);
+        // tvTapToActive takes slot 4 and rvHome takes slot 5. The constructor reads them by slot,
+        // not by the order they are passed.
+        sparseintarray.put(R.id.tvTapToActive, 4);
+        sparseintarray.put(R.id.rvHome, 5);
     }
 
-    public SettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is one above the highest slot (6).
+    public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is one above the highest slot (5). Adding a view means raising it.
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+                mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order here follows the base constructor's parameters, which is why tvAppPrivacy from
-        // slot 5 comes second.
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (SwitchCompat) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6]
+                (ImageView) bindings[1], (LinearLayout) bindings[2], (LottieAnimationView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[4]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The starting value 0x1 keeps s() true until i() clears it.
+        // A non-zero value makes s() return true until i() sets the flags back to zero.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }

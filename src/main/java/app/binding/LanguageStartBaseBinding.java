@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Both containers are FrameLayout. Only the subclass's slot choice, 1 versus 7, keeps them apart.
  */
-public abstract class LanguageFragmentBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LanguageStartBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final FrameLayout flLanguage;
@@ -23,7 +23,7 @@ public abstract class LanguageFragmentBaseBinding extends androidx.databinding.V
     @androidx.annotation.NonNull
     public final FrameLayout nativeAdView;
 
-    public LanguageFragmentBaseBinding(Object _bindingComponent, View _root, FrameLayout flLanguage, FrameLayout flNativeAdContainer, RecyclerView rclLanguage) {
+    public LanguageStartBaseBinding(Object _bindingComponent, View _root, FrameLayout flLanguage, FrameLayout flNativeAdContainer, RecyclerView rclLanguage) {
         super(_bindingComponent, _root, 0);
         this.flLanguage = flLanguage;
         this.flNativeAdContainer = flNativeAdContainer;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the how-to-use binding. The five view fields are final and assigned only here. Unlike
  * the sibling bases, it declares no bindingVersion.
  */
-public abstract class HowToUseBindingBase extends ViewDataBinding {
+public abstract class HomeBindingBase extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivHowToUse;
@@ -33,7 +33,7 @@ public abstract class HowToUseBindingBase extends ViewDataBinding {
      * The argument order is alphabetical by field name, so rvHome comes before tvTapToActive even
      * though its slot is higher.
      */
-    public HowToUseBindingBase(
+    public HomeBindingBase(
             Object bindingComponent,
             View root,
             ImageView ivHowToUse,
