@@ -33,8 +33,8 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import app.binding.ComposeBinding
-import app.binding.ComposeFrameBinding
+import app.binding.WindowDontTouchMyPhoneBinding
+import app.binding.WindowPinCodeBinding
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
@@ -69,8 +69,8 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
     var windowManager: WindowManager? = null
     @JvmField
     var layoutParams: WindowManager.LayoutParams? = null
-    lateinit var windowDontTouchMyPhoneBinding: ComposeBinding
-    lateinit var windowPinCodeBinding: ComposeFrameBinding
+    lateinit var windowDontTouchMyPhoneBinding: WindowDontTouchMyPhoneBinding
+    lateinit var windowPinCodeBinding: WindowPinCodeBinding
     private var channelId = "channel_name"
     private val channelName: CharSequence = "Channel Name"
      val notificationId = 19999
@@ -126,7 +126,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
         // it takes touches while shown.
         params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
         val inflater = LayoutInflater.from(this)
-        windowDontTouchMyPhoneBinding = ComposeBinding.inflate(inflater, null, false)
+        windowDontTouchMyPhoneBinding = WindowDontTouchMyPhoneBinding.inflate(inflater, null, false)
         // Hide the system bars, then attach this Service as the LifecycleOwner and
         // SavedStateRegistryOwner so the ComposeView can compose outside an Activity.
         windowDontTouchMyPhoneBinding.root.systemUiVisibility = systemUiFlags
@@ -150,7 +150,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
             }
         }
 
-        windowPinCodeBinding = ComposeFrameBinding.inflate(inflater, null, false)
+        windowPinCodeBinding = WindowPinCodeBinding.inflate(inflater, null, false)
         windowPinCodeBinding.root.systemUiVisibility = systemUiFlags
         windowPinCodeBinding.root.setViewTreeLifecycleOwner(this)
         windowPinCodeBinding.composeView.setViewTreeSavedStateRegistryOwner(this)

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
- * Holds the same four views as ComposeBinding, but composeView comes last. flBottom and flTop
- * share a type, so swapped arguments compile.
+ * Holds the same four views as WindowDontTouchMyPhoneBinding, but composeView comes last.
+ * flBottom and flTop share a type, so swapped arguments compile.
  */
-public final class ComposeFrameBinding  {
+public final class WindowPinCodeBinding  {
 
     @androidx.annotation.NonNull
     public final LinearLayout rootView;
@@ -23,7 +23,7 @@ public final class ComposeFrameBinding  {
     @androidx.annotation.NonNull
     public final ComposeView composeView;
 
-    public ComposeFrameBinding(@androidx.annotation.NonNull
+    public WindowPinCodeBinding(@androidx.annotation.NonNull
             LinearLayout rootView, @androidx.annotation.NonNull
             FrameLayout flBottom, @androidx.annotation.NonNull
             FrameLayout flTop, @androidx.annotation.NonNull
@@ -45,9 +45,9 @@ public final class ComposeFrameBinding  {
     }
 
     /** Inflates window_pin_code (ids fl_bottom, fl_top, compose_view). */
-    public static ComposeFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static WindowPinCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         LinearLayout root = (LinearLayout) inflater.inflate(com.zenrilio.phonesecurity.phonealarm.R.layout.window_pin_code, parent, false);
         if (attachToParent) parent.addView(root);
-        return new ComposeFrameBinding(root, root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_bottom), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_top), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.compose_view));
+        return new WindowPinCodeBinding(root, root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_bottom), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_top), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.compose_view));
     }
 }

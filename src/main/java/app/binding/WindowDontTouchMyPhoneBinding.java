@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
- * Plain holder with no lookup of its own; the caller supplies all four views. composeView comes
- * second here but last in ComposeFrameBinding.
+ * Plain holder: the constructor takes all four views, which inflate looks up. composeView comes
+ * second here but last in WindowPinCodeBinding.
  */
-public final class ComposeBinding {
+public final class WindowDontTouchMyPhoneBinding {
 
     @androidx.annotation.NonNull
     public final LinearLayout rootView;
@@ -23,7 +23,7 @@ public final class ComposeBinding {
     @androidx.annotation.NonNull
     public final FrameLayout flTop;
 
-    public ComposeBinding(@androidx.annotation.NonNull
+    public WindowDontTouchMyPhoneBinding(@androidx.annotation.NonNull
             LinearLayout rootView, @androidx.annotation.NonNull
             ComposeView composeView, @androidx.annotation.NonNull
             FrameLayout flBottom, @androidx.annotation.NonNull
@@ -45,9 +45,9 @@ public final class ComposeBinding {
     }
 
     /** Inflates window_dont_touch_my_phone (ids compose_view, fl_bottom, fl_top). */
-    public static ComposeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static WindowDontTouchMyPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         LinearLayout root = (LinearLayout) inflater.inflate(com.zenrilio.phonesecurity.phonealarm.R.layout.window_dont_touch_my_phone, parent, false);
         if (attachToParent) parent.addView(root);
-        return new ComposeBinding(root, root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.compose_view), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_bottom), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_top));
+        return new WindowDontTouchMyPhoneBinding(root, root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.compose_view), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_bottom), root.findViewById(com.zenrilio.phonesecurity.phonealarm.R.id.fl_top));
     }
 }
