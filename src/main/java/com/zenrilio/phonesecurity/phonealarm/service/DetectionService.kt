@@ -190,7 +190,7 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                         val powerManager = getSystemService(PowerManager::class.java)!!
                         val keyguardManager = getSystemService(KeyguardManager::class.java)!!
                         // A missing key reads as false.
-                        val lightUpScreen = getSharedPreferences("APP_BUNDLE_NAME", 0)
+                        val lightUpScreen = getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
                             .all["KEY_LIGHT_UP_SCREEN"] as Boolean? ?: false
                         // The full-screen notification is posted only while the screen is off or
                         // locked. On an unlocked screen only the overlay appears.
@@ -206,7 +206,6 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                                         Manifest.permission.POST_NOTIFICATIONS
                                     ) == PackageManager.PERMISSION_GRANTED
                                 ) {
-                                    val notificationId = notificationId
                                     val intent =
                                         Intent(this@DetectionService, MainActivity::class.java)
                                     intent.flags =
@@ -312,10 +311,6 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
     companion object controller {
         // Whether the service is running.
          val runningState = MutableLiveData(false)
-         /**
-          * The same LiveData object as runningState.
-          */
-         val running = runningState
 
         /**
          * LiveData.value must be set on the main thread. Service lifecycle callbacks run there.

@@ -74,7 +74,6 @@ fun DontTouchMyPhone(modifier: Modifier, onStopAlarm: () -> Unit) {
  */
 @Composable
 fun DetectionService.PinContent() {
-    val service = this
-    val onCorrectPinCode = remember(service) { OverlayRemover(service) }
+    val onCorrectPinCode = remember(this) { OverlayRemover(this) }
     VerifyPinCode(onCorrectPinCode = onCorrectPinCode)
 }

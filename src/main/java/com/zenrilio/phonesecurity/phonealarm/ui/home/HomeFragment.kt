@@ -28,7 +28,7 @@ class HomeFragment : BaseFragment<SoundViewModel, HomeBindingBase>() {
 
     override fun initData() {
         // The toggle follows the service's running state.
-        DetectionService.running.observe(viewLifecycleOwner) { running ->
+        DetectionService.runningState.observe(viewLifecycleOwner) { running ->
             getViewModel().enabled.value = running
         }
     }

@@ -116,7 +116,7 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
             }
         }
         // Comparing with true skips the stop when the value is null or false.
-        if (DetectionService.running.value == true) {
+        if (DetectionService.runningState.value == true) {
             DetectionService.stop(activity)
         }
         activity.finish()

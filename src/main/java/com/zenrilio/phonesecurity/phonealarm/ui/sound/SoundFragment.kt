@@ -65,7 +65,7 @@ class SoundFragment : BaseFragment<SoundViewModel, AlarmActiveBaseBinding>() {
             viewModel.adapter.notifyDataSetChanged()
         }
 
-        val isPlayingServiceLive = DetectionService.running
+        val isPlayingServiceLive = DetectionService.runningState
         isPlayingServiceLive.observe(viewLifecycleOwner) {
             viewModel.isPlayingLive.value = it
         }

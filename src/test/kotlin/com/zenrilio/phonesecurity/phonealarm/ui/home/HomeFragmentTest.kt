@@ -64,7 +64,7 @@ class HomeFragmentTest {
         assertEquals(1, getPref(app, "KEY_ON_OFF_DETECTION_SERVICE_TIMES"))
 
         // The started service reports that it runs; the label follows.
-        DetectionService.running.value = true
+        DetectionService.runningState.value = true
         assertEquals(app.getString(R.string.deactivate_the_alarm), home.requireView().findViewById<TextView>(R.id.tvTapToActive)!!.text.toString())
 
         toggle.performClick()

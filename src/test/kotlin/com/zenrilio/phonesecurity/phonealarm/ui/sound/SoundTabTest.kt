@@ -82,7 +82,7 @@ class SoundTabTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         }
         putPref(app, "KEY_SOUND_SELECTED_PATH", files[1].path)
-        DetectionService.running.value = false
+        DetectionService.runningState.value = false
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         activity.navController!!.navigate(R.id.soundFragment)
