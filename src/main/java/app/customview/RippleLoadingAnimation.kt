@@ -46,11 +46,11 @@ fun RippleLoadingAnimation(
 ) {
     // Each ripple starts at the inner circle's size and grows to 1f, so fraction is the radius
     // share where the ripples begin.
-    val rippleAmims = List(rippleCount) {
+    val rippleAnimations = List(rippleCount) {
         remember { Animatable(fraction) }
     }
 
-    rippleAmims.forEachIndexed { index, animatable ->
+    rippleAnimations.forEachIndexed { index, animatable ->
         LaunchedEffect(Unit) {
             // Stagger each ripple's start evenly across one cycle
             if (index != 0)
@@ -80,7 +80,7 @@ fun RippleLoadingAnimation(
 
         // Opacity falls as a ripple grows. With fraction 0.5 it starts at alpha 0.5 and reaches 0
         // at full size.
-        rippleAmims.forEach { animatable ->
+        rippleAnimations.forEach { animatable ->
             Box(
                 modifier = Modifier
                     .fillMaxSize(fraction = animatable.value)

@@ -50,12 +50,12 @@ object TorchController {
         // set up camera id
         cameraManager.let {
             var foundCameraId: String? = null
-            for (cId in it.cameraIdList) {
-                val cOrientation =
-                    it.getCameraCharacteristics(cId)
+            for (id in it.cameraIdList) {
+                val lensFacing =
+                    it.getCameraCharacteristics(id)
                         .get(CameraCharacteristics.LENS_FACING)
-                if (cOrientation == CameraCharacteristics.LENS_FACING_BACK) {
-                    foundCameraId = cId
+                if (lensFacing == CameraCharacteristics.LENS_FACING_BACK) {
+                    foundCameraId = id
                     break
                 }
             }
@@ -82,16 +82,16 @@ object TorchController {
         ) {
             // A missing index key gives -1, meaning no bundled sound. A missing path gives "",
             // meaning no user file.
-            val tempAlarmSoundIndex =
+            val alarmSoundIndex =
                 this.all["KEY_SOUND_SELECTED_INDEX"] as Int? ?: -1
-            val tempAlarmSoundPath =
+            val alarmSoundPath =
                 this.all["KEY_SOUND_SELECTED_PATH"] as String? ?: ""
 
             // specially provided sound
-            if (tempAlarmSoundIndex > -1) {
+            if (alarmSoundIndex > -1) {
                 val afd =
                     context.assets.openFd(
-                        Sound.values()[tempAlarmSoundIndex].fileName
+                        Sound.values()[alarmSoundIndex].fileName
                     )
                 mediaPlayer?.setDataSource(
                     afd.fileDescriptor,
@@ -105,8 +105,8 @@ object TorchController {
             // A file that can't be read, or no sound set at all, is only logged, so vibration and
             // flashlight still run.
             try {
-                if (tempAlarmSoundPath.isNotEmpty()) {
-                    mediaPlayer?.setDataSource(tempAlarmSoundPath)
+                if (alarmSoundPath.isNotEmpty()) {
+                    mediaPlayer?.setDataSource(alarmSoundPath)
                 }
                 mediaPlayer?.isLooping = true
                 // prepare() is synchronous and must finish before start().
@@ -179,7 +179,7 @@ object TorchController {
                     // Each delay is half a blink period: SOS toggles every 200 ms (400 ms per
                     // on/off cycle), DISCO every 1000 ms (2 s per cycle), and any other mode
                     // blinks like SOS.
-                    val delay: Long = when (flashLightMode) {
+                    val blinkDelay: Long = when (flashLightMode) {
                         FlashlightMode.SOS.value -> {
                             200
                         }
@@ -200,9 +200,9 @@ object TorchController {
                                 // without propagating.
                                 try {
                                     while (true) {
-                                        delay(delay)
+                                        delay(blinkDelay)
                                         cameraManager.setTorchMode(cameraId, true)
-                                        delay(delay)
+                                        delay(blinkDelay)
                                         cameraManager.setTorchMode(cameraId, false)
                                     }
                                 } catch (e: Exception) {
