@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for an onboarding screen's two frames, a title, three icons and a ViewPager2.
+ * Abstract holder for the tutorial screen's native ad frame and its container, the Next text, the
+ * three page dots and a ViewPager2.
  */
 public abstract class OnboardingBinding extends ViewDataBinding{
 
@@ -15,47 +16,43 @@ public abstract class OnboardingBinding extends ViewDataBinding{
                 
             @NonNull
             
-            public final android.widget.FrameLayout leftFrame;
+            public final android.widget.FrameLayout nativeAdView;
         
           
                 
             @NonNull
             
-            public final android.widget.FrameLayout rightFrame;
+            public final android.widget.FrameLayout nativeAdViewContainer;
         
           
                 
             @NonNull
             
-            public final android.widget.TextView titleText;
+            public final android.widget.TextView tvNext;
         
           
                 
             @NonNull
             
-            public final android.widget.ImageView firstIcon;
+            public final android.widget.ImageView ivCircleOne;
         
           
                 
             @NonNull
             
-            public final android.widget.ImageView secondIcon;
+            public final android.widget.ImageView ivCircleTwo;
         
           
                 
             @NonNull
             
-            public final android.widget.ImageView thirdIcon;
+            public final android.widget.ImageView ivCircleThree;
         
           
                 
             @NonNull
             
             public final androidx.viewpager2.widget.ViewPager2 pager;
-
-            /** Same views as leftFrame (native_ad_view) and titleText (tv_next). */
-            @NonNull public final android.widget.FrameLayout nativeAdView;
-            @NonNull public final android.widget.TextView tvNext;
         
           
 
@@ -67,24 +64,22 @@ public abstract class OnboardingBinding extends ViewDataBinding{
            * types, so a reordering compiles and binds the wrong views. Each final field is
            * assigned once here and never changes afterwards.
            */
-          public OnboardingBinding(Object _bindingComponent,View _root               , android.widget.FrameLayout leftFrame               , android.widget.FrameLayout rightFrame               , android.widget.TextView titleText               , android.widget.ImageView firstIcon               , android.widget.ImageView secondIcon               , android.widget.ImageView thirdIcon               , androidx.viewpager2.widget.ViewPager2 pager
+          public OnboardingBinding(Object _bindingComponent,View _root               , android.widget.FrameLayout nativeAdView               , android.widget.FrameLayout nativeAdViewContainer               , android.widget.TextView tvNext               , android.widget.ImageView ivCircleOne               , android.widget.ImageView ivCircleTwo               , android.widget.ImageView ivCircleThree               , androidx.viewpager2.widget.ViewPager2 pager
   ) {
     super(_bindingComponent, _root, 0);
     
-                    this.leftFrame = leftFrame;
+                    this.nativeAdView = nativeAdView;
                         
-                    this.rightFrame = rightFrame;
+                    this.nativeAdViewContainer = nativeAdViewContainer;
                         
-                    this.titleText = titleText;
+                    this.tvNext = tvNext;
                         
-                    this.firstIcon = firstIcon;
+                    this.ivCircleOne = ivCircleOne;
                         
-                    this.secondIcon = secondIcon;
+                    this.ivCircleTwo = ivCircleTwo;
                         
-                    this.thirdIcon = thirdIcon;
+                    this.ivCircleThree = ivCircleThree;
                         
                     this.pager = pager;
-                    this.nativeAdView = leftFrame;
-                    this.tvNext = titleText;
                         }
 }

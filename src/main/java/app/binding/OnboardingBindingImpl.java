@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,18 +31,17 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slots 0, 1 and 2 have no entry
         // here.
-        SparseIntArray sparseintarray = new SparseIntArray();
-        sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.id.view_pager2, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_pager2, 3);
         // This id comes from a library's R class, not the app's, so the layout must use that same
         // id.
-        sparseintarray.put(R.id.native_ad_view_container, 4);
-        sparseintarray.put(R.id.rl_bottom, 5);
-        sparseintarray.put(R.id.ll_circle, 6);
-        sparseintarray.put(R.id.view_1, 7);
-        sparseintarray.put(R.id.view_2, 8);
-        sparseintarray.put(R.id.view_3, 9);
-        sparseintarray.put(R.id.tv_next, 10);
+        sViewsWithIds.put(R.id.native_ad_view_container, 4);
+        sViewsWithIds.put(R.id.rl_bottom, 5);
+        sViewsWithIds.put(R.id.ll_circle, 6);
+        sViewsWithIds.put(R.id.view_1, 7);
+        sViewsWithIds.put(R.id.view_2, 8);
+        sViewsWithIds.put(R.id.view_3, 9);
+        sViewsWithIds.put(R.id.tv_next, 10);
     }
 
     public OnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,25 +58,25 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
         // The included native ad layout must contain every required child view
         verifyNativeAd:
         if (bindings[2] != null) {
-            final View binding_view2 = (View) bindings[2];
+            final View includedAdView = (View) bindings[2];
             // missingId always names the child about to be checked, so a failure reports the first
             // absent one. If ad_advertiser is found but ad_app_icon is not, the message names
             // ad_app_icon.
             int missingId = R.id.ad_advertiser;
-            if ((TextView) ViewBindings.findChildViewById(binding_view2, R.id.ad_advertiser) != null) {
+            if (ViewBindings.findChildViewById(includedAdView, R.id.ad_advertiser) != null) {
                 missingId = R.id.ad_app_icon;
-                if ((ImageView) ViewBindings.findChildViewById(binding_view2, R.id.ad_app_icon) != null) {
+                if (ViewBindings.findChildViewById(includedAdView, R.id.ad_app_icon) != null) {
                     missingId = R.id.ad_body;
-                    if ((TextView) ViewBindings.findChildViewById(binding_view2, R.id.ad_body) != null) {
+                    if (ViewBindings.findChildViewById(includedAdView, R.id.ad_body) != null) {
                         missingId = R.id.ad_call_to_action;
-                        if ((AppCompatButton) ViewBindings.findChildViewById(binding_view2, R.id.ad_call_to_action) != null) {
+                        if (ViewBindings.findChildViewById(includedAdView, R.id.ad_call_to_action) != null) {
                             missingId = R.id.ad_headline;
-                            if ((TextView) ViewBindings.findChildViewById(binding_view2, R.id.ad_headline) != null) {
+                            if (ViewBindings.findChildViewById(includedAdView, R.id.ad_headline) != null) {
                                 missingId = R.id.ad_unit_content;
-                                if ((RelativeLayout) ViewBindings.findChildViewById(binding_view2, R.id.ad_unit_content) != null) {
+                                if (ViewBindings.findChildViewById(includedAdView, R.id.ad_unit_content) != null) {
                                     // The included root must itself be a ShimmerFrameLayout, or
                                     // this cast throws ClassCastException.
-                                    final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding_view2;
+                                    final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) includedAdView;
                                     break verifyNativeAd;
                                 }
                             }
@@ -88,13 +86,13 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
             }
             // Reached only when one of the six children is absent. Construction fails instead of
             // going on with an incomplete ad view.
-            final String resourceName = binding_view2.getResources().getResourceName(missingId);
+            final String resourceName = includedAdView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        this.leftFrame.setTag(null);
+        this.nativeAdView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The flag set here is 0x2, where the other bindings set 0x1. Any non-zero value keeps s()
-        // returning true until i() runs.
+        // The flag set here is 0x2, where the other bindings set 0x1. Any non-zero value keeps
+        // hasPendingBindings() returning true until invalidateAll() runs.
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }

@@ -64,25 +64,25 @@ class TutorialScreenActivity : BaseActivity<TutorialViewModel, OnboardingBinding
                 // Only positions 0 to 2 exist, matching the three guides added above.
                 when (position) {
                     0 -> {
-                        binding.firstIcon.setImageResource(R.drawable.ic_indi_select)
-                        binding.secondIcon.setImageResource(R.drawable.ic_indi_unselect)
-                        binding.thirdIcon.setImageResource(R.drawable.ic_indi_unselect)
+                        binding.ivCircleOne.setImageResource(R.drawable.ic_indi_select)
+                        binding.ivCircleTwo.setImageResource(R.drawable.ic_indi_unselect)
+                        binding.ivCircleThree.setImageResource(R.drawable.ic_indi_unselect)
                         currentPage = position
                         binding.tvNext.text = getString(R.string.next)
                     }
 
                     1 -> {
-                            binding.firstIcon.setImageResource(R.drawable.ic_indi_unselect)
-                            binding.secondIcon.setImageResource(R.drawable.ic_indi_select)
-                            binding.thirdIcon.setImageResource(R.drawable.ic_indi_unselect)
+                            binding.ivCircleOne.setImageResource(R.drawable.ic_indi_unselect)
+                            binding.ivCircleTwo.setImageResource(R.drawable.ic_indi_select)
+                            binding.ivCircleThree.setImageResource(R.drawable.ic_indi_unselect)
                             currentPage = position
                             binding.tvNext.text = getString(R.string.next)
 
                     }
                     2 -> {
-                        binding.firstIcon.setImageResource(R.drawable.ic_indi_unselect)
-                        binding.secondIcon.setImageResource(R.drawable.ic_indi_unselect)
-                        binding.thirdIcon.setImageResource(R.drawable.ic_indi_select)
+                        binding.ivCircleOne.setImageResource(R.drawable.ic_indi_unselect)
+                        binding.ivCircleTwo.setImageResource(R.drawable.ic_indi_unselect)
+                        binding.ivCircleThree.setImageResource(R.drawable.ic_indi_select)
                         currentPage = position
                         binding.tvNext.text = getString(R.string.next)
 
