@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for five header views. Subclasses take them from their mapped slots and pass
- * them up by position.
+ * Abstract holder for the permission screen's five views: the native ad frame and its container,
+ * the two permission switches and the Continue text. Subclasses take them from their mapped slots
+ * and pass them up by position.
  */
 public abstract class HeaderBinding extends ViewDataBinding{
 
@@ -16,55 +17,49 @@ public abstract class HeaderBinding extends ViewDataBinding{
                 
             @NonNull
             
-            public final android.widget.FrameLayout leftFrame;
+            public final android.widget.FrameLayout nativeAdView;
         
           
                 
             @NonNull
             
-            public final android.widget.FrameLayout rightFrame;
+            public final android.widget.FrameLayout nativeAdViewContainer;
         
           
                 
             @NonNull
             
-            public final android.widget.ImageView leftIcon;
+            public final android.widget.ImageView switchAllowAccess;
         
           
                 
             @NonNull
             
-            public final android.widget.ImageView rightIcon;
+            public final android.widget.ImageView switchOverlay;
         
           
                 
             @NonNull
             
-            public final android.widget.TextView titleText;
-
-            /** Same views as leftFrame (native_ad_view) and titleText (tv_continue). */
-            @NonNull public final android.widget.FrameLayout nativeAdView;
-            @NonNull public final android.widget.TextView tvContinue;
+            public final android.widget.TextView tvContinue;
         
           
 
    
   
             
-          public HeaderBinding(Object _bindingComponent,View _root               , android.widget.FrameLayout leftFrame               , android.widget.FrameLayout rightFrame               , android.widget.ImageView leftIcon               , android.widget.ImageView rightIcon               , android.widget.TextView titleText
+          public HeaderBinding(Object _bindingComponent,View _root               , android.widget.FrameLayout nativeAdView               , android.widget.FrameLayout nativeAdViewContainer               , android.widget.ImageView switchAllowAccess               , android.widget.ImageView switchOverlay               , android.widget.TextView tvContinue
   ) {
     super(_bindingComponent, _root, 0);
     
-                    this.leftFrame = leftFrame;
+                    this.nativeAdView = nativeAdView;
                         
-                    this.rightFrame = rightFrame;
+                    this.nativeAdViewContainer = nativeAdViewContainer;
                         
-                    this.leftIcon = leftIcon;
+                    this.switchAllowAccess = switchAllowAccess;
                         
-                    this.rightIcon = rightIcon;
+                    this.switchOverlay = switchOverlay;
                         
-                    this.titleText = titleText;
-                    this.nativeAdView = leftFrame;
-                    this.tvContinue = titleText;
+                    this.tvContinue = tvContinue;
                         }
 }

@@ -38,7 +38,7 @@ public final class PermissionBinding extends HeaderBinding{
                                     ((android.widget.RelativeLayout) bindings[0]).setTag(null);                if (bindings[2] != null){                                    
         // Slot 2 is bound through NativeAdBinding only when present, so a layout without it still
         // builds. The root is tagged with this binding after the tag of slot 1 is cleared.
-        NativeAdBinding.bind((android.view.View) bindings[2]);    }                leftFrame.setTag(null);                    root.setTag(R.id.dataBinding, this);
+        NativeAdBinding.bind((android.view.View) bindings[2]);    }                nativeAdView.setTag(null);                    root.setTag(R.id.dataBinding, this);
                 // Sets one pending bit under the lock before the first executePendingBindings.
                 synchronized(this) {
                         mDirtyFlags = 0x1L;

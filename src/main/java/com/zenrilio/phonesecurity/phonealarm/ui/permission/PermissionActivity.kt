@@ -46,14 +46,14 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 1002 updates the left switch. An empty grantResults, which Android
+        // Only request code 1002 updates the audio-files switch. An empty grantResults, which Android
         // sends when the request is cancelled, counts as denied.
         if (requestCode == 1002) {
             // Check whether the requested permission has been granted
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                binding.leftIcon.setImageResource(R.drawable.img_switch_on)
+                binding.switchAllowAccess.setImageResource(R.drawable.img_switch_on)
             } else {
-                binding.leftIcon.setImageResource(R.drawable.img_switch_off)
+                binding.switchAllowAccess.setImageResource(R.drawable.img_switch_off)
             }
         }
     }
@@ -63,14 +63,14 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
         // Both switches are re-read on every resume. The overlay permission is granted in system
         // Settings, which returns here without a result callback.
         if (PermissionHelper.hasAudioPermission(this)) {
-            binding.leftIcon.setImageResource(R.drawable.img_switch_on)
+            binding.switchAllowAccess.setImageResource(R.drawable.img_switch_on)
         } else {
-            binding.leftIcon.setImageResource(R.drawable.img_switch_off)
+            binding.switchAllowAccess.setImageResource(R.drawable.img_switch_off)
         }
         if (Settings.canDrawOverlays(this)) {
-            binding.rightIcon.setImageResource(R.drawable.img_switch_on)
+            binding.switchOverlay.setImageResource(R.drawable.img_switch_on)
         } else {
-            binding.rightIcon.setImageResource(R.drawable.img_switch_off)
+            binding.switchOverlay.setImageResource(R.drawable.img_switch_off)
         }
     }
 
@@ -89,9 +89,9 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
             placement = "native_per"
         )
 
-        binding.leftIcon.setOnClickListener(ClickHandler(this, 3))
+        binding.switchAllowAccess.setOnClickListener(ClickHandler(this, 3))
 
-        binding.rightIcon.setOnClickListener {
+        binding.switchOverlay.setOnClickListener {
             // When overlay drawing is already allowed, the tap does nothing, so this switch cannot
             // turn the permission off.
             if (!Settings.canDrawOverlays(this)) {
