@@ -17,7 +17,7 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
     public final ImageView ivBack;
 
     @androidx.annotation.NonNull
-    public final FrameLayout flBottom;
+    public final FrameLayout nativeAdView;
 
     @androidx.annotation.NonNull
     public final FrameLayout flAdContainer;
@@ -40,18 +40,14 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
     @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
-    /** Same view as flBottom (native_ad_view). */
-    @androidx.annotation.NonNull
-    public final FrameLayout nativeAdView;
-
     /**
      * The subclass passes arguments in this order, not slot order. Reordering parameters means
      * reordering that super call.
      */
-    public IntroBaseBinding(Object _bindingComponent, View _root, ImageView ivBack, FrameLayout flBottom, FrameLayout flAdContainer, TextView tvNext, ImageView ivCircleOne, ImageView ivCircleTwo, ImageView ivCircleThree, ImageView ivCircleFour, ViewPager2 viewPager) {
+    public IntroBaseBinding(Object _bindingComponent, View _root, ImageView ivBack, FrameLayout nativeAdView, FrameLayout flAdContainer, TextView tvNext, ImageView ivCircleOne, ImageView ivCircleTwo, ImageView ivCircleThree, ImageView ivCircleFour, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
-        this.flBottom = flBottom;
+        this.nativeAdView = nativeAdView;
         this.flAdContainer = flAdContainer;
         this.tvNext = tvNext;
         this.ivCircleOne = ivCircleOne;
@@ -59,7 +55,6 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
         this.ivCircleThree = ivCircleThree;
         this.ivCircleFour = ivCircleFour;
         this.viewPager = viewPager;
-        this.nativeAdView = flBottom;
     }
 
 }

@@ -34,8 +34,8 @@ public final class IntroBinding extends IntroBaseBinding  {
     }
 
     private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows IntroBaseBinding, not slot order. For example, flBottom is slot 1
-        // and flAdContainer is slot 6.
+        // Argument order follows IntroBaseBinding, not slot order. For example, nativeAdView is
+        // slot 1 and flAdContainer is slot 6.
         super(bindingComponent, root, (android.widget.ImageView) bindings[4], (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[13], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (androidx.viewpager2.widget.ViewPager2) bindings[5]);
         final android.widget.LinearLayout llCircle = ((android.widget.LinearLayout) bindings[8]);
         final android.widget.RelativeLayout rlBottom = ((android.widget.RelativeLayout) bindings[7]);
@@ -47,7 +47,7 @@ public final class IntroBinding extends IntroBaseBinding  {
             // Throws NullPointerException when the included layout lacks a required ad child.
             NativeAdBinding.bind((android.view.View) bindings[2]);
         }
-        this.flBottom.setTag(null);
+        this.nativeAdView.setTag(null);
         root.setTag(com.zenrilio.phonesecurity.phonealarm.R.id.dataBinding, this);
         synchronized(this) {
             // This binding uses bit 0x2, unlike the 0x1 in its siblings. Any nonzero value still

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class LanguageStartBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final FrameLayout flLanguage;
+    public final FrameLayout nativeAdView;
 
     @androidx.annotation.NonNull
     public final FrameLayout flNativeAdContainer;
@@ -19,16 +19,11 @@ public abstract class LanguageStartBaseBinding extends androidx.databinding.View
     @androidx.annotation.NonNull
     public final RecyclerView rclLanguage;
 
-    /** Same view as flLanguage (native_ad_view). */
-    @androidx.annotation.NonNull
-    public final FrameLayout nativeAdView;
-
-    public LanguageStartBaseBinding(Object _bindingComponent, View _root, FrameLayout flLanguage, FrameLayout flNativeAdContainer, RecyclerView rclLanguage) {
+    public LanguageStartBaseBinding(Object _bindingComponent, View _root, FrameLayout nativeAdView, FrameLayout flNativeAdContainer, RecyclerView rclLanguage) {
         super(_bindingComponent, _root, 0);
-        this.flLanguage = flLanguage;
+        this.nativeAdView = nativeAdView;
         this.flNativeAdContainer = flNativeAdContainer;
         this.rclLanguage = rclLanguage;
-        this.nativeAdView = flLanguage;
     }
 
 }

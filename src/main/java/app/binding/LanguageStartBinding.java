@@ -28,7 +28,7 @@ public final class LanguageStartBinding extends LanguageStartBaseBinding {
     }
 
     private LanguageStartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // flLanguage is slot 1, the ad container slot 7 and the list slot 6.
+        // nativeAdView is slot 1, the ad container slot 7 and the list slot 6.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
         final android.widget.ImageView ivDone = ((android.widget.ImageView) bindings[5]);
         final android.widget.LinearLayout linearLanguage = ((android.widget.LinearLayout) bindings[3]);
@@ -39,7 +39,7 @@ public final class LanguageStartBinding extends LanguageStartBaseBinding {
             // Throws NullPointerException when the included layout lacks a required ad child.
             NativeAdBinding.bind((android.view.View) bindings[2]);
         }
-        this.flLanguage.setTag(null);
+        this.nativeAdView.setTag(null);
         root.setTag(com.zenrilio.phonesecurity.phonealarm.R.id.dataBinding, this);
         synchronized(this) {
             // Any nonzero value counts as pending for hasPendingBindings.

@@ -2,7 +2,6 @@ package com.zenrilio.phonesecurity.phonealarm.ui.how_to_use
 
 import android.annotation.SuppressLint
 import android.view.View
-import android.widget.FrameLayout
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -145,11 +144,10 @@ class HowToUseActivity : BaseActivity<HowToUseViewModel, IntroBaseBinding>() {
     }
 
     override fun initData() {
-        val layout: FrameLayout = binding.nativeAdView
         loadNativeAd(
             this,
             this,
-            layout,
+            binding.nativeAdView,
             AdmobApi.getInstance().getListIDByName("native_use"),
             R.layout.shimmer_native_large_with_button_bellow,
             R.layout.native_large_ads_with_button_bellow,

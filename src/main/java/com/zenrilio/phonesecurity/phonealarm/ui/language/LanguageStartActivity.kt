@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
 import androidx.core.content.edit
 import app.base.BaseActivity
 import app.binding.LanguageStartBaseBinding
@@ -125,9 +124,8 @@ class LanguageStartActivity : BaseActivity<LanguageViewModel, LanguageStartBaseB
 
         adapter = LanguageAdapter(this, languages, this)
         binding.rclLanguage.adapter = adapter
-        val flLanguage: FrameLayout = binding.nativeAdView
         loadNativeAd(
-            this@LanguageStartActivity, this, flLanguage, AdmobApi.getInstance().listIDNativeLanguage,
+            this@LanguageStartActivity, this, binding.nativeAdView, AdmobApi.getInstance().listIDNativeLanguage,
             R.layout.shimmer_native_large_with_button_bellow,
             R.layout.native_large_ads_with_button_bellow,
             "native_lang"
