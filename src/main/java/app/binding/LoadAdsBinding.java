@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for a banner view and the ad loading frame.
+ * Abstract holder for a banner view and the frame the splash banner ad goes into.
  */
 public abstract class LoadAdsBinding extends ViewDataBinding{
 
@@ -21,7 +21,7 @@ public abstract class LoadAdsBinding extends ViewDataBinding{
                 
             @NonNull
             
-            public final android.widget.FrameLayout loadAdsFrame;
+            public final android.widget.FrameLayout flBanner;
         
           
 
@@ -32,12 +32,12 @@ public abstract class LoadAdsBinding extends ViewDataBinding{
            * The banner is typed as a plain View, so any view in its slot fits. Only the frame must
            * be a FrameLayout.
            */
-          public LoadAdsBinding(Object _bindingComponent,View _root               , android.view.View bannerView               , android.widget.FrameLayout loadAdsFrame
+          public LoadAdsBinding(Object _bindingComponent,View _root               , android.view.View bannerView               , android.widget.FrameLayout flBanner
   ) {
     super(_bindingComponent, _root, 0);
     
                     this.bannerView = bannerView;
                         
-                    this.loadAdsFrame = loadAdsFrame;
+                    this.flBanner = flBanner;
                         }
 }

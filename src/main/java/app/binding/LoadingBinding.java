@@ -30,7 +30,7 @@ public final class LoadingBinding extends LoadAdsBinding{
     // The layout's views are mapped once and handed over as an array.
     private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root,                (android.view.View) bindings[2]      , 
                                 (android.widget.FrameLayout) bindings[1]                                ); 
-                                    loadAdsFrame.setTag(null);                    ((android.widget.LinearLayout) bindings[0]).setTag(null);                    root.setTag(R.id.dataBinding, this);
+                                    flBanner.setTag(null);                    ((android.widget.LinearLayout) bindings[0]).setTag(null);                    root.setTag(R.id.dataBinding, this);
                 synchronized(this) {
                         // Uses bit 0x2 rather than 0x1. hasPendingBindings only tests for nonzero,
                         // so either counts as pending.

@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 // image-to-text. A test ad goes straight to showing splash ads.
                 if (!DetectTestAd.getInstance().isTestAd(splashActivity)) {
                     LoadAdsBinding mLoadAdsBinding = (LoadAdsBinding) splashActivity.getBinding();
-                    Bitmap bmWindowImage = DetectTestAd.getInstance().getBitmapFromView(mLoadAdsBinding.loadAdsFrame);
+                    Bitmap bmWindowImage = DetectTestAd.getInstance().getBitmapFromView(mLoadAdsBinding.flBanner);
                     DetectTestAd.getInstance().imageToText(bmWindowImage, splashActivity, new ImageToTextCallback(splashActivity));
                 } else {
                     splashActivity.showSplashAds();

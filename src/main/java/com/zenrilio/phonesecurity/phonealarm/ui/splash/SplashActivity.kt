@@ -139,8 +139,8 @@ class SplashActivity : BaseActivity<SplashViewModel, LoadAdsBinding>() {
                             "banner_splash"
                         ) || !AdsConsentManager.getConsentResult(this@SplashActivity)
                     ) {
-                        binding.loadAdsFrame.removeAllViews()
-                        binding.loadAdsFrame.visibility = View.GONE
+                        binding.flBanner.removeAllViews()
+                        binding.flBanner.visibility = View.GONE
 
                         showSplashAds()
                     } else {
