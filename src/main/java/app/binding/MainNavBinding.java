@@ -71,7 +71,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
         
         
                                                             id = R.id.iv_home;                            
-        final android.widget.ImageView ivHome = (android.widget.ImageView)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.ImageView ivHome = ViewBindings.findChildViewById(includedView, id);
 
             
           if (ivHome == null) {
@@ -82,7 +82,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.iv_setting;                            
-        final android.widget.ImageView ivSetting = (android.widget.ImageView)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.ImageView ivSetting = ViewBindings.findChildViewById(includedView, id);
 
             
           if (ivSetting == null) {
@@ -93,7 +93,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.iv_sound;                            
-        final android.widget.ImageView ivSound = (android.widget.ImageView)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.ImageView ivSound = ViewBindings.findChildViewById(includedView, id);
 
             
           if (ivSound == null) {
@@ -104,7 +104,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.linear_home;                            
-        final android.widget.LinearLayout linearHome = (android.widget.LinearLayout)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.LinearLayout linearHome = ViewBindings.findChildViewById(includedView, id);
 
             
           if (linearHome == null) {
@@ -115,7 +115,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.linear_setting;                            
-        final android.widget.LinearLayout linearSetting = (android.widget.LinearLayout)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.LinearLayout linearSetting = ViewBindings.findChildViewById(includedView, id);
 
             
           if (linearSetting == null) {
@@ -126,7 +126,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.linear_sound;                            
-        final android.widget.LinearLayout linearSound = (android.widget.LinearLayout)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.LinearLayout linearSound = ViewBindings.findChildViewById(includedView, id);
 
             
           if (linearSound == null) {
@@ -137,7 +137,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.relay_home;                            
-        final android.widget.RelativeLayout relayHome = (android.widget.RelativeLayout)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.RelativeLayout relayHome = ViewBindings.findChildViewById(includedView, id);
 
             
           if (relayHome == null) {
@@ -148,7 +148,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.relay_setting;                            
-        final android.widget.RelativeLayout relaySetting = (android.widget.RelativeLayout)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.RelativeLayout relaySetting = ViewBindings.findChildViewById(includedView, id);
 
             
           if (relaySetting == null) {
@@ -159,7 +159,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.relay_sound;                            
-        final android.widget.RelativeLayout relaySound = (android.widget.RelativeLayout)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.RelativeLayout relaySound = ViewBindings.findChildViewById(includedView, id);
 
             
           if (relaySound == null) {
@@ -170,7 +170,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.tv_home;                            
-        final android.widget.TextView tvHome = (android.widget.TextView)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.TextView tvHome = ViewBindings.findChildViewById(includedView, id);
 
             
           if (tvHome == null) {
@@ -181,7 +181,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.tv_setting;                            
-        final android.widget.TextView tvSetting = (android.widget.TextView)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.TextView tvSetting = ViewBindings.findChildViewById(includedView, id);
 
             
           if (tvSetting == null) {
@@ -192,7 +192,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
 
          
                                                             id = R.id.tv_sound;                            
-        final android.widget.TextView tvSound = (android.widget.TextView)ViewBindings.findChildViewById(includedView, id);
+        final android.widget.TextView tvSound = ViewBindings.findChildViewById(includedView, id);
 
             
           if (tvSound == null) {
@@ -204,7 +204,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
         // Reached only when all twelve lookups succeeded. Arguments are positional, so their order
         // must match the ToolbarBinding constructor.
         return new ToolbarBinding(ivHome, ivSetting, ivSound, linearHome, linearSetting, linearSound, tvHome, tvSetting, tvSound);    }
-                            // Slot 3 was empty, so there is no included toolbar to bind.
+                            // Slot 3 was empty, so there is no included bottom bar to bind.
                             return null;
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
- * includedToolbar is typed ToolbarBinding rather than View. The other three fields are views
+ * bottomNavMain is typed ToolbarBinding rather than View. The other three fields are views
  * supplied by the subclass.
  */
 public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBi
     public final View viewDivider;
 
     @androidx.annotation.NonNull
-    public final ToolbarBinding includedToolbar;
+    public final ToolbarBinding bottomNavMain;
 
     @androidx.annotation.NonNull
     public final FrameLayout flContent;
@@ -22,10 +22,10 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public final LinearLayout llRoot;
 
-    public ToolbarBaseBinding(Object _bindingComponent, View _root, View viewDivider, ToolbarBinding includedToolbar, FrameLayout flContent, LinearLayout llRoot) {
+    public ToolbarBaseBinding(Object _bindingComponent, View _root, View viewDivider, ToolbarBinding bottomNavMain, FrameLayout flContent, LinearLayout llRoot) {
         super(_bindingComponent, _root, 0);
         this.viewDivider = viewDivider;
-        this.includedToolbar = includedToolbar;
+        this.bottomNavMain = bottomNavMain;
         this.flContent = flContent;
         this.llRoot = llRoot;
     }

@@ -149,9 +149,9 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 // neither navigates nor logs setting_view.
                 if (destination == null || destination.getId() != R.id.settingFragment) {
                     mainActivity.updateBottomNavStyle();
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSetting.setTextColor(mainActivity.getColor(R.color.color_E06038));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSetting.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.ivSetting.setImageResource(R.drawable.ic_setting_on);
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).bottomNavMain.tvSetting.setTextColor(mainActivity.getColor(R.color.color_E06038));
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).bottomNavMain.tvSetting.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).bottomNavMain.ivSetting.setImageResource(R.drawable.ic_setting_on);
                     mainActivity.navController.navigate(R.id.settingFragment);
                     AdmobEvent.logEvent(mainActivity, "setting_view", new Bundle());
                 }

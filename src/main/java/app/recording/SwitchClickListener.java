@@ -63,9 +63,9 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
                 // sound_view event.
                 if (destination == null || destination.getId() != R.id.soundFragment) {
                     mainActivity.updateBottomNavStyle();
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSound.setTextColor(mainActivity.getColor(R.color.color_E06038));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSound.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.ivSound.setImageResource(R.drawable.ic_sound_on);
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).bottomNavMain.tvSound.setTextColor(mainActivity.getColor(R.color.color_E06038));
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).bottomNavMain.tvSound.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
+                    ((ToolbarBaseBinding) mainActivity.getBinding()).bottomNavMain.ivSound.setImageResource(R.drawable.ic_sound_on);
                     mainActivity.navController.navigate(R.id.soundFragment);
                     AdmobEvent.logEvent(mainActivity, "sound_view", new Bundle());
                 }

@@ -83,9 +83,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if (shouldHandle) {
                     // The home tab is styled as active before navigating and logging home_view.
                     activity.updateBottomNavStyle();
-                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTextColor(activity.getColor(com.zenrilio.phonesecurity.phonealarm.R.color.color_E06038));
-                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, com.zenrilio.phonesecurity.phonealarm.R.font.inter_bold));
-                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.ivHome.setImageResource(com.zenrilio.phonesecurity.phonealarm.R.drawable.ic_home_on);
+                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).bottomNavMain.tvHome.setTextColor(activity.getColor(com.zenrilio.phonesecurity.phonealarm.R.color.color_E06038));
+                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).bottomNavMain.tvHome.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, com.zenrilio.phonesecurity.phonealarm.R.font.inter_bold));
+                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).bottomNavMain.ivHome.setImageResource(com.zenrilio.phonesecurity.phonealarm.R.drawable.ic_home_on);
                     activity.navController.navigate(com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment);
                     com.welvora.ads.event.AdmobEvent.logEvent(activity, "home_view", new android.os.Bundle());
                 }

@@ -39,9 +39,9 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
 
         AdmobEvent.logEvent(this, "home_view", Bundle())
 
-        binding.includedToolbar.linearHome.setOnClickListener(com.welvora.ads.billing.ActionClickListener(this, 3))
-        binding.includedToolbar.linearSound.setOnClickListener(SwitchClickListener(this, 1))
-        binding.includedToolbar.linearSetting.setOnClickListener(ActionClickListener(this, 3))
+        binding.bottomNavMain.linearHome.setOnClickListener(com.welvora.ads.billing.ActionClickListener(this, 3))
+        binding.bottomNavMain.linearSound.setOnClickListener(SwitchClickListener(this, 1))
+        binding.bottomNavMain.linearSetting.setOnClickListener(ActionClickListener(this, 3))
     }
 
     /**
@@ -120,18 +120,18 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
         val normalColor = getColor(R.color.color_1E232E)
         val font = ResourcesCompat.getFont(this, R.font.inter_medium)
 
-        binding.includedToolbar.tvHome.setTextColor(normalColor)
-        binding.includedToolbar.tvSound.setTextColor(normalColor)
-        binding.includedToolbar.tvSetting.setTextColor(normalColor)
+        binding.bottomNavMain.tvHome.setTextColor(normalColor)
+        binding.bottomNavMain.tvSound.setTextColor(normalColor)
+        binding.bottomNavMain.tvSetting.setTextColor(normalColor)
 
 
-        binding.includedToolbar.tvHome.typeface = font
-        binding.includedToolbar.tvSound.typeface = font
-        binding.includedToolbar.tvSetting.typeface = font
+        binding.bottomNavMain.tvHome.typeface = font
+        binding.bottomNavMain.tvSound.typeface = font
+        binding.bottomNavMain.tvSetting.typeface = font
 
 
-        binding.includedToolbar.ivHome.setImageResource(R.drawable.ic_home_off)
-        binding.includedToolbar.ivSound.setImageResource(R.drawable.ic_sound_off)
-        binding.includedToolbar.ivSetting.setImageResource(R.drawable.ic_setting_off)
+        binding.bottomNavMain.ivHome.setImageResource(R.drawable.ic_home_off)
+        binding.bottomNavMain.ivSound.setImageResource(R.drawable.ic_sound_off)
+        binding.bottomNavMain.ivSetting.setImageResource(R.drawable.ic_setting_off)
     }
 }
