@@ -10,39 +10,39 @@ public final class NativeAdBinding {
         int id;
 missingId: {
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_advertiser;
-            android.widget.TextView adAdvertiser = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_advertiser);
+            android.widget.TextView adAdvertiser = androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_advertiser);
             if (adAdvertiser == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_app_icon;
-            android.widget.ImageView adAppIcon = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_app_icon);
+            android.widget.ImageView adAppIcon = androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_app_icon);
             if (adAppIcon == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_body;
-            android.widget.TextView adBody = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_body);
+            android.widget.TextView adBody = androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_body);
             if (adBody == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_call_to_action;
-            androidx.appcompat.widget.AppCompatButton adCallToAction = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_call_to_action);
+            androidx.appcompat.widget.AppCompatButton adCallToAction = androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_call_to_action);
             if (adCallToAction == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_headline;
-            android.widget.TextView adHeadline = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_headline);
+            android.widget.TextView adHeadline = androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_headline);
             if (adHeadline == null) {
                 break missingId;
             }
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_media;
-            com.google.android.gms.ads.nativead.MediaView adMedia = (com.google.android.gms.ads.nativead.MediaView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_media);
+            com.google.android.gms.ads.nativead.MediaView adMedia = androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_media);
             if (adMedia == null) {
                 break missingId;
             }
             // This id comes from the ads library's resources, so the layout must include that
             // library's content view.
             id = com.zenrilio.phonesecurity.phonealarm.R.id.ad_unit_content;
-            android.widget.RelativeLayout adUnitContent = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_unit_content);
+            android.widget.RelativeLayout adUnitContent = androidx.viewbinding.ViewBindings.findChildViewById(root, com.zenrilio.phonesecurity.phonealarm.R.id.ad_unit_content);
             if (adUnitContent == null) {
                 break missingId;
             }
@@ -52,9 +52,9 @@ missingId: {
             // The returned binding has no fields. Callers get only the checks.
             return new NativeAdBinding();
         }
-        String missingId = root.getResources().getResourceName(id);
+        String resourceName = root.getResources().getResourceName(id);
         // For example, a layout without ad_body passes the advertiser and icon checks, then fails
         // here naming ad_body.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -23,16 +23,15 @@ public final class SettingsBinding extends SettingsBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseintarray = new SparseIntArray();
-        sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.id.switch_light_up, 1);
-        sparseintarray.put(R.id.tv_language, 2);
-        sparseintarray.put(R.id.tv_rate, 3);
-        sparseintarray.put(R.id.tv_share, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.switch_light_up, 1);
+        sViewsWithIds.put(R.id.tv_language, 2);
+        sViewsWithIds.put(R.id.tv_rate, 3);
+        sViewsWithIds.put(R.id.tv_share, 4);
         // This id comes from a library's R class, not the app's. The layout must use that exact
         // id, or slot 5 has no entry.
-        sparseintarray.put(R.id.tv_app_privacy, 5);
-        sparseintarray.put(R.id.tv_version, 6);
+        sViewsWithIds.put(R.id.tv_app_privacy, 5);
+        sViewsWithIds.put(R.id.tv_version, 6);
     }
 
     public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +48,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The starting value 0x1 keeps s() true until i() clears it.
+        // The starting value 0x1 keeps hasPendingBindings() true until invalidateAll() clears it.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
