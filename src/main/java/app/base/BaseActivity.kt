@@ -92,7 +92,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
                             nativeManager?.setReloadAds()
                         }
                     }
-                    loadCollapsibleBanner2()
+                    loadCollapsibleBanner()
                     return
                 }
             }
@@ -115,9 +115,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
 
         super.onCreate(savedInstanceState)
 
-        val mActivityLayout = getLayoutId()
-
-        setContentView(mActivityLayout)
+        setContentView(getLayoutId())
         // Binds the content view already set above; the cast to DB is unchecked.
         mDataBinding = DataBindingUtil.bind<DB>(
             window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
@@ -170,7 +168,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
                     bannerManager = null
                 }
             }
-            loadCollapsibleBanner2()
+            loadCollapsibleBanner()
             started = true
         }
     }
@@ -196,7 +194,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
     private var nativeAdPlacement: String? = null
     private var nativeAdHidden = false
 
-    fun loadCollapsibleBanner2() {
+    fun loadCollapsibleBanner() {
         val collapsibleBannerContainer: FrameLayout? = findViewById(R.id.collapsible_banner_container_view)
         if (collapsibleBannerContainer != null) {
             if (AdsConsentManager.getConsentResult(this) && ConfigStore.get_config_boolean(

@@ -43,9 +43,8 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         // A layout id of 0 or less yields no view and leaves dataBinding unset, so getBinding
         // would then throw.
         if (getLayoutId() > 0) {
-            val layoutId = getLayoutId()
             dataBinding = DataBindingUtil.inflate(
-                inflater, layoutId, container, false
+                inflater, getLayoutId(), container, false
             )
             view = getBinding().root
         }
@@ -96,8 +95,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         // Recurses through every child, covering the whole tree as it stands now.
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
-                val innerView = view.getChildAt(i)
-                setupTouchToHideKeyboard(innerView)
+                setupTouchToHideKeyboard(view.getChildAt(i))
             }
         }
     }
