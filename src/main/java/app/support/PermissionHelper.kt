@@ -14,10 +14,10 @@ import com.zenrilio.phonesecurity.phonealarm.R
 
 /** Audio-file read access (READ_MEDIA_AUDIO from API 33, else READ_EXTERNAL_STORAGE) and overlay access. */
 object PermissionHelper {
-    private const val REQUEST_AUDIO = 1002
+    const val REQUEST_AUDIO = 1002
 
     private val audioPermission: String
-        get() = if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_AUDIO"
         else "android.permission.READ_EXTERNAL_STORAGE"
 
     @JvmStatic

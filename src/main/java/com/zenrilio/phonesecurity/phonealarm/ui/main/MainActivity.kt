@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1002) {
+        if (requestCode == PermissionHelper.REQUEST_AUDIO) {
             if (PermissionHelper.hasAudioPermission(this)) {
                 val navHost =
                     supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment?
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1002) {
+        if (requestCode == PermissionHelper.REQUEST_AUDIO) {
             // grantResults is empty when the request is cancelled, and that case is treated as a
             // denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -104,11 +104,10 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
         editor.putInt("counts", sharePreferences.getInt("counts", 1) + 1)
         editor.commit()
         // Throws IllegalStateException if R.id.nav_host has no NavController attached.
-        val navHostFragment = Navigation.findNavController(
+        navController = Navigation.findNavController(
             this,
             R.id.nav_host
         )
-        navController = navHostFragment
     }
 
 

@@ -48,7 +48,7 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1002 updates the audio-files switch. An empty grantResults, which Android
         // sends when the request is cancelled, counts as denied.
-        if (requestCode == 1002) {
+        if (requestCode == PermissionHelper.REQUEST_AUDIO) {
             // Check whether the requested permission has been granted
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 binding.switchAllowAccess.setImageResource(R.drawable.img_switch_on)
