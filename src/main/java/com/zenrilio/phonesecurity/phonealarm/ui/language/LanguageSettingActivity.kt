@@ -107,7 +107,7 @@ class LanguageSettingActivity : BaseActivity<LanguageViewModel, LanguageBaseBind
                 if (item.code.contains(LanguagePrefs.getPreLanguage(this))) {
                     languages[i].selected = true
                     languages.remove(item)
-                    languages.add(0,item) // 0: index
+                    languages.add(0,item)
                     break
                 }
             }

@@ -104,7 +104,7 @@ class LanguageStartActivity : BaseActivity<LanguageViewModel, LanguageStartBaseB
                 if (item.code.contains(LanguagePrefs.getPreLanguage(this))) {
                     languages[i].selected = true
                     languages.remove(item)
-                    languages.add(0,item) // 0: index
+                    languages.add(0,item)
                     break
                 }
             }

@@ -38,12 +38,10 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingsBindingBase>() {
 
         binding.tvAppPrivacy.setDebouncedClickListener {
             AdmobEvent.logEvent(requireActivity(), "setting_policy", Bundle())
-            val activity = activity
             activity?.let {
                 AppOpenManager.getInstance().disableAppResumeWithActivity(it.javaClass)
                 val policyUrl = "https://policy.example/Privacy-Policy.html"
-                val intents = Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl))
-                startActivity(intents)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl)))
             }
         }
 
@@ -85,9 +83,9 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingsBindingBase>() {
     override fun initData() {
         // Reads the value through all[] with a cast. A missing key gives false, and a stored
         // non-Boolean value makes the cast throw.
-        val isTurn = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
+        val lightUpScreen = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
             .all["KEY_LIGHT_UP_SCREEN"] as Boolean? ?: false
-        binding.switchLightUp.isChecked = isTurn
+        binding.switchLightUp.isChecked = lightUpScreen
         binding.tvVersion.text = "${requireActivity().getString(R.string.version)} 1.0.5"
     }
 

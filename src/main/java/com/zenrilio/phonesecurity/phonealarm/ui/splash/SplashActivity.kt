@@ -44,8 +44,7 @@ class SplashActivity : BaseActivity<SplashViewModel, LoadAdsBinding>() {
     override fun initData() {
         // A launcher relaunch on top of an existing task just closes this screen
         if (!isTaskRoot){
-            var intent = intent
-            var action = intent.action
+            val action = intent.action
             // Only a launcher MAIN intent closes the screen. The early return also skips the start
             // time, the consent request and the open event.
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action != null && action.startsWith(
@@ -122,11 +121,11 @@ class SplashActivity : BaseActivity<SplashViewModel, LoadAdsBinding>() {
             object : ApiCallBack() {
                 override fun onReady() {
                     super.onReady()
-                    val OpenResume: MutableList<String> =
+                    val openResumeIds: MutableList<String> =
                         AdmobApi.getInstance().getListIDAppOpenResume()
                     // Resume ads are set up only when at least one ID exists. The activity is
                     // excluded again right after init, because init can run after onResume.
-                    if (!OpenResume.isEmpty()) {
+                    if (!openResumeIds.isEmpty()) {
                         AppOpenManager.getInstance().initApi(this@SplashActivity.application)
                         AppOpenManager.getInstance().disableAppResumeWithActivity(
                             SplashActivity::class.java
