@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zenrilio.phonesecurity.phonealarm.R;
 
-import app.binding.AlarmActiveBinding;
-import app.binding.CountdownBinding;
+import app.binding.SoundBinding;
+import app.binding.DialogRecordingBinding;
 import app.binding.HomeBinding;
 import app.binding.IntroBinding;
 import app.binding.LanguageBinding;
@@ -51,10 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_tutorial) return new OnboardingBindingImpl(component, view);
         if (layoutId == R.layout.activity_language_setting) return new LanguageBinding(component, view);
         if (layoutId == R.layout.activity_language_start) return new LanguageStartBinding(component, view);
-        if (layoutId == R.layout.fragment_sound) return new AlarmActiveBinding(component, view);
+        if (layoutId == R.layout.fragment_sound) return new SoundBinding(component, view);
         if (layoutId == R.layout.fragment_setting) return new SettingsBinding(component, view);
         if (layoutId == R.layout.fragment_home) return new HomeBinding(component, view);
-        if (layoutId == R.layout.dialog_recording) return new CountdownBinding(component, view);
+        if (layoutId == R.layout.dialog_recording) return new DialogRecordingBinding(component, view);
         if (layoutId == R.layout.recording_name) return new RecordingNameBinding(component, view);
         return null;
     }

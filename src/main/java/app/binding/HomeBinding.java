@@ -16,7 +16,7 @@ import com.zenrilio.phonesecurity.phonealarm.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the how-to-use views. Slot 0 is the root LinearLayout, and slots 1 to 5 are the listed
+ * Binds the Home tab's views. Slot 0 is the root LinearLayout, and slots 1 to 5 are the listed
  * views.
  */
 public final class HomeBinding extends HomeBindingBase {
@@ -26,15 +26,14 @@ public final class HomeBinding extends HomeBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseintarray = new SparseIntArray();
-        sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.id.ivHowToUse, 1);
-        sparseintarray.put(R.id.llLottieAnimationView, 2);
-        sparseintarray.put(R.id.lottieAnimationView, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivHowToUse, 1);
+        sViewsWithIds.put(R.id.llLottieAnimationView, 2);
+        sViewsWithIds.put(R.id.lottieAnimationView, 3);
         // tvTapToActive takes slot 4 and rvHome takes slot 5. The constructor reads them by slot,
         // not by the order they are passed.
-        sparseintarray.put(R.id.tvTapToActive, 4);
-        sparseintarray.put(R.id.rvHome, 5);
+        sViewsWithIds.put(R.id.tvTapToActive, 4);
+        sViewsWithIds.put(R.id.rvHome, 5);
     }
 
     public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +48,8 @@ public final class HomeBinding extends HomeBindingBase {
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // A non-zero value makes s() return true until i() sets the flags back to zero.
+        // A non-zero value makes hasPendingBindings() return true until invalidateAll() sets the flags
+        // back to zero.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }

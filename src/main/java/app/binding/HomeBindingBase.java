@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the how-to-use binding. The five view fields are final and assigned only here. Unlike
+ * Base for the Home tab binding. The five view fields are final and assigned only here. Unlike
  * the sibling bases, it declares no bindingVersion.
  */
 public abstract class HomeBindingBase extends ViewDataBinding {

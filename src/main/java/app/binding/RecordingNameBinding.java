@@ -24,14 +24,13 @@ public final class RecordingNameBinding extends RecordingNameBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseintarray = new SparseIntArray();
-        sViewsWithIds = sparseintarray;
+        sViewsWithIds = new SparseIntArray();
         // The EditText takes slot 1 and the buttons take 3 and 4. The constructor reorders them to
         // match the base class's argument list.
-        sparseintarray.put(R.id.et_recording_name, 1);
-        sparseintarray.put(R.id.iv_clear_text, 2);
-        sparseintarray.put(R.id.btn_cancel, 3);
-        sparseintarray.put(R.id.btn_save, 4);
+        sViewsWithIds.put(R.id.et_recording_name, 1);
+        sViewsWithIds.put(R.id.iv_clear_text, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.btn_save, 4);
     }
 
     public RecordingNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +47,8 @@ public final class RecordingNameBinding extends RecordingNameBindingBase {
         // Stores this binding on the root under R.id.dataBinding, so code that holds only the view
         // can find it.
         root.setTag(R.id.dataBinding, this);
-        // A non-zero value makes s() report pending work until i() clears it.
+        // A non-zero value makes hasPendingBindings() report pending work until invalidateAll() clears
+        // it.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }

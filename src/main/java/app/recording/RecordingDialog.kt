@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenrilio.phonesecurity.phonealarm.R
-import app.binding.CountdownBindingBase
+import app.binding.DialogRecordingBindingBase
 import com.welvora.ads.billing.ClickHandler
 import com.zenrilio.phonesecurity.phonealarm.service.RecordingService
 import com.zenrilio.phonesecurity.phonealarm.service.RecordingTimerTask
@@ -32,7 +32,7 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit = {}) : DialogFra
      */
     private val maxDuration = 60000
 
-    private lateinit var binding: CountdownBindingBase
+    private lateinit var binding: DialogRecordingBindingBase
     lateinit var recordViewModel: RecordViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit = {}) : DialogFra
         setStyle(STYLE_NORMAL, R.style.BaseDialog)
         isCancelable = false
 
-        binding = CountdownBindingBase.inflate(layoutInflater)
+        binding = DialogRecordingBindingBase.inflate(layoutInflater)
         recordViewModel = ViewModelProvider(this)[RecordViewModel::class.java]
         // Cancel discards the recording (stop, delete the file) and closes the dialog.
         binding.btnCancel.setOnClickListener(ClickHandler(this, 1))

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
 import android.view.View
-import app.binding.AlarmActiveBaseBinding
+import app.binding.SoundBaseBinding
 import app.binding.HomeBindingBase
 import com.welvora.ads.event.AdmobEvent
 import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
@@ -188,8 +188,8 @@ class ClickHandler
                     val permissionHelper = PermissionHelper
                     val activity = fragment.requireActivity()
                     if (!Settings.canDrawOverlays(activity)) {
-                        (fragment.getBinding() as AlarmActiveBaseBinding).flCircleWave.isEnabled = false
-                        Handler().postDelayed({ (fragment.getBinding() as AlarmActiveBaseBinding).flCircleWave.isEnabled = true }, 1000L)
+                        (fragment.getBinding() as SoundBaseBinding).flCircleWave.isEnabled = false
+                        Handler().postDelayed({ (fragment.getBinding() as SoundBaseBinding).flCircleWave.isEnabled = true }, 1000L)
                         val requestActivity = fragment.requireActivity()
                         permissionHelper.requestOverlayPermission(requestActivity)
                     } else if ((fragment.getViewModel() as app.sound2.SoundViewModel).isPlayingState.value == true) {

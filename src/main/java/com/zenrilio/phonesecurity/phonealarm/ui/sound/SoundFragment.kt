@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
-import app.binding.AlarmActiveBaseBinding
+import app.binding.SoundBaseBinding
 import app.model.SoundItem
 import app.recording.ActionClickListener
 import com.welvora.ads.billing.ClickHandler
@@ -19,7 +19,7 @@ import app.support.InterAdManager
 import app.support.LanguagePrefs
 import app.support.PermissionHelper
 
-class SoundFragment : BaseFragment<SoundViewModel, AlarmActiveBaseBinding>() {
+class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
 
     override fun getViewModelClass(): Class<SoundViewModel> {
         return SoundViewModel::class.java

@@ -12,7 +12,7 @@ import com.zenrilio.phonesecurity.phonealarm.custom_view.MovableText;
  * Views are final and set once; the subclass reads them from its binding array and passes them
  * already cast.
  */
-public abstract class AlarmActiveBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SoundBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final FrameLayout flCircleWave;
@@ -29,7 +29,7 @@ public abstract class AlarmActiveBaseBinding extends androidx.databinding.ViewDa
     /**
      * Parameter order does not follow slot order; the subclass maps each argument to its own slot.
      */
-    public AlarmActiveBaseBinding(Object _bindingComponent, View _root, FrameLayout flCircleWave, ImageView ivRecording, RecyclerView rvSound, MovableText tvActiveAlarm) {
+    public SoundBaseBinding(Object _bindingComponent, View _root, FrameLayout flCircleWave, ImageView ivRecording, RecyclerView rvSound, MovableText tvActiveAlarm) {
         super(_bindingComponent, _root, 0);
         this.flCircleWave = flCircleWave;
         this.ivRecording = ivRecording;

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the countdown binding. Both buttons and the timer text are final and set once.
+ * Base for the recording dialog binding. Both buttons and the timer text are final and set once.
  */
-public abstract class CountdownBindingBase extends ViewDataBinding {
+public abstract class DialogRecordingBindingBase extends ViewDataBinding {
 
     public static final int bindingVersion = 0;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class CountdownBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvTimer;
 
-    public CountdownBindingBase(
+    public DialogRecordingBindingBase(
             Object bindingComponent, View root, RelativeLayout btnCancel, RelativeLayout btnNext, TextView tvTimer) {
         super(bindingComponent, root, 0);
         this.btnCancel = btnCancel;
@@ -29,9 +29,9 @@ public abstract class CountdownBindingBase extends ViewDataBinding {
         this.tvTimer = tvTimer;
     }
 
-    /** Inflates dialog_recording through the data binding mapper (a CountdownBinding). */
+    /** Inflates dialog_recording through the data binding mapper (a DialogRecordingBinding). */
     @NonNull
-    public static CountdownBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
+    public static DialogRecordingBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.zenrilio.phonesecurity.phonealarm.R.layout.dialog_recording, null, false);
     }
 }

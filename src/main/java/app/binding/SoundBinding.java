@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-public final class AlarmActiveBinding extends AlarmActiveBaseBinding {
+public final class SoundBinding extends SoundBaseBinding {
 
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -19,18 +19,17 @@ public final class AlarmActiveBinding extends AlarmActiveBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AlarmActiveBinding(@androidx.annotation.Nullable
+    public SoundBinding(@androidx.annotation.Nullable
             androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AlarmActiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds: 1 circle wave, 4 recording icon, 3 sound list, 2
         // active-alarm text.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.zenrilio.phonesecurity.phonealarm.custom_view.MovableText) bindings[2]);
-        final android.widget.LinearLayout llAlarmSensorHolder = ((android.widget.LinearLayout) bindings[0]);
-        llAlarmSensorHolder.setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding id so it can be found from the
         // view.
         root.setTag(com.zenrilio.phonesecurity.phonealarm.R.id.dataBinding, this);

@@ -14,35 +14,35 @@ import com.zenrilio.phonesecurity.phonealarm.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the countdown views: timer at slot 1, cancel at 2, next at 3, root container at 0.
+ * Binds the recording dialog's views: timer at slot 1, cancel at 2, next at 3, root container at 0.
  */
-public final class CountdownBinding extends CountdownBindingBase {
+public final class DialogRecordingBinding extends DialogRecordingBindingBase {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseintarray = new SparseIntArray();
-        sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.id.tv_timer, 1);
-        sparseintarray.put(R.id.btn_cancel, 2);
-        sparseintarray.put(R.id.btn_next, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_timer, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_next, 3);
     }
 
-    public CountdownBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRecordingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one above the highest slot (3). Keep it in step with sViewsWithIds.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRecordingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (RelativeLayout) bindings[2], (RelativeLayout) bindings[3], (TextView) bindings[1]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The starting value 0x1 keeps s() true until i() resets it to zero.
+        // The starting value 0x1 keeps hasPendingBindings() true until invalidateAll() resets it to
+        // zero.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
