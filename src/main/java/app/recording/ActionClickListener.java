@@ -3,6 +3,7 @@ package app.recording;
 import ac.v_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
@@ -12,11 +13,8 @@ import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.binding.RecordingNameBindingBase;
-import app.binding.ToolbarBaseBinding;
 import app.recording2.StringPair;
 import app.sound2.FragmentRefreshActionKt;
 import app.support.AlertDialogsKt;
@@ -59,20 +57,17 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
         // This stays null unless a rename is attempted. While it is null, nothing is written to
         // preferences.
-        File file = null;
-        Object obj = this.target;
+        File renamedFile = null;
         switch (kind) {
             case 0:
                 // Save the recording under the entered name and add it to the created sounds
-                CreateRecordingDialog recordingDialog = (CreateRecordingDialog) obj;
-                RecordingNameBindingBase recordingNameBinding = recordingDialog.binding;
+                CreateRecordingDialog recordingDialog = (CreateRecordingDialog) target;
                 // The name is trimmed first, so an all-whitespace name counts as empty.
-                String newName = StringsKt.trim((CharSequence) recordingNameBinding.etRecordingName.getText().toString()).toString();
+                String newName = StringsKt.trim(recordingDialog.binding.etRecordingName.getText().toString()).toString();
                 if (newName.length() == 0) {
-                    Toast.makeText(recordingDialog.requireContext(), recordingDialog.getString(R.string.please_enter_a_name), 0).show();
+                    Toast.makeText(recordingDialog.requireContext(), recordingDialog.getString(R.string.please_enter_a_name), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String oldFilePath = recordingDialog.recordingModel.getPath();
@@ -92,36 +87,34 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                     }
                     File newFile = new File(parent + File.separator + newName + extension);
                     // An existing file with the target name is never overwritten. In that case, or
-                    // when the rename fails, file stays null and the sound list is left unchanged.
+                    // when the rename fails, renamedFile stays null and the sound list is left unchanged.
                     if (!newFile.exists()) {
                         if (oldFile.renameTo(newFile)) {
-                            file = newFile;
+                            renamedFile = newFile;
                         }
                     }
                 }
-                if (file != null) {
-                    Context mContext = recordingDialog.requireActivity();
-                    String path = file.getPath();
-                    StringPair stringPair = new StringPair();
-                    stringPair.key = newName;
-                    stringPair.value = path;
-                    // Mode 0 is MODE_PRIVATE. The stored value is cast to String, so a non-string
-                    // value under this key throws ClassCastException.
-                    String storedJson = (String) mContext.getSharedPreferences("APP_BUNDLE_NAME", 0).getAll().get("KEY_CREATED_SOUND");
-                    List list;
+                if (renamedFile != null) {
+                    Context context = recordingDialog.requireActivity();
+                    StringPair createdSound = new StringPair();
+                    createdSound.key = newName;
+                    createdSound.value = renamedFile.getPath();
+                    // The stored value is cast to String, so a non-string value under this key
+                    // throws ClassCastException.
+                    String storedJson = (String) context.getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE).getAll().get("KEY_CREATED_SOUND");
+                    List savedSounds;
                     if (storedJson == null) {
-                        list = Collections.emptyList();
+                        savedSounds = Collections.emptyList();
                     } else {
-                        Object fromJson = new Gson().fromJson(storedJson, new AudioListTypeToken().getType());
-                        list = (List) fromJson;
+                        savedSounds = new Gson().fromJson(storedJson, new AudioListTypeToken().getType());
                     }
                     // Collections.emptyList() cannot be modified, so the list is always copied
                     // before inserting.
-                    List list3 = new ArrayList(list);
+                    List createdSounds = new ArrayList(savedSounds);
                     // Inserting at index 0 keeps the saved list newest-first.
-                    list3.add(0, stringPair);
-                    String json = new Gson().toJson(list3);
-                    SharedPrefsKt.putPref(mContext, "KEY_CREATED_SOUND", json);
+                    createdSounds.add(0, createdSound);
+                    String json = new Gson().toJson(createdSounds);
+                    SharedPrefsKt.putPref(context, "KEY_CREATED_SOUND", json);
                 }
                 // This runs on every path past the empty-name check, including when no file was
                 // renamed or recorded.
@@ -129,46 +122,41 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 recordingDialog.onRecordingSaved.invoke();
                 return;
             case 1:
-                HomeFragment homeFragment = (HomeFragment) obj;
-                FragmentActivity eventActivity = homeFragment.requireActivity();
-                AdmobEvent.logEvent(eventActivity, "home_how_to_use_view", new Bundle());
-                FragmentActivity adActivity = homeFragment.requireActivity();
+                HomeFragment homeFragment = (HomeFragment) target;
+                AdmobEvent.logEvent(homeFragment.requireActivity(), "home_how_to_use_view", new Bundle());
                 // The event is logged before the interstitial is requested, so it is recorded
                 // whether or not an ad shows.
-                InterAdManager.showInterAd(adActivity, "inter_use", InterAdManager.useInterAd, new HomeFragment.HomeAdCallback(homeFragment));
+                InterAdManager.showInterAd(homeFragment.requireActivity(), "inter_use", InterAdManager.useInterAd, new HomeFragment.HomeAdCallback(homeFragment));
                 return;
             case 2:
-                HowToUseActivity howToUseActivity = (HowToUseActivity) obj;
+                HowToUseActivity howToUseActivity = (HowToUseActivity) target;
                 howToUseActivity.finish();
                 return;
             case 3:
-                MainActivity mainActivity = (MainActivity) obj;
-                NavController navController = mainActivity.navController;
-                NavDestination destination = navController.getCurrentDestination();
+                MainActivity mainActivity = (MainActivity) target;
+                NavDestination destination = mainActivity.navController.getCurrentDestination();
                 // A null destination counts as not being on settings. Tapping while already there
                 // neither navigates nor logs setting_view.
                 if (destination == null || destination.getId() != R.id.settingFragment) {
                     mainActivity.updateBottomNavStyle();
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSetting.setTextColor(mainActivity.getColor(R.color.color_E06038));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSetting.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.ivSetting.setImageResource(R.drawable.ic_setting_on);
+                    mainActivity.getBinding().includedToolbar.tvSetting.setTextColor(mainActivity.getColor(R.color.color_E06038));
+                    mainActivity.getBinding().includedToolbar.tvSetting.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
+                    mainActivity.getBinding().includedToolbar.ivSetting.setImageResource(R.drawable.ic_setting_on);
                     mainActivity.navController.navigate(R.id.settingFragment);
                     AdmobEvent.logEvent(mainActivity, "setting_view", new Bundle());
                 }
                 return;
             case 4:
-                SoundFragment soundFragment = (SoundFragment) obj;
+                SoundFragment soundFragment = (SoundFragment) target;
                 Context permissionContext = soundFragment.requireActivity();
                 // Write storage permission is only required below Android 11
-                boolean storageGranted = !(Build.VERSION.SDK_INT < 30
-                        && permissionContext.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0);
+                boolean storageGranted = !(Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+                        && permissionContext.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED);
                 // Recording starts only with both permissions. Otherwise the explanation dialog is
                 // shown instead.
-                if (storageGranted && permissionContext.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-                    FragmentActivity recordActivity = soundFragment.requireActivity();
-                    AdmobEvent.logEvent(recordActivity, "sound_record", new Bundle());
-                    kotlin.jvm.functions.Function0<kotlin.Unit> fragmentRefreshAction = FragmentRefreshActionKt.FragmentRefreshAction(soundFragment);
-                    new RecordingDialog(fragmentRefreshAction).show(soundFragment.requireActivity().getSupportFragmentManager(), "RecordingDialog");
+                if (storageGranted && permissionContext.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+                    AdmobEvent.logEvent(soundFragment.requireActivity(), "sound_record", new Bundle());
+                    new RecordingDialog(FragmentRefreshActionKt.FragmentRefreshAction(soundFragment)).show(soundFragment.requireActivity().getSupportFragmentManager(), "RecordingDialog");
                     return;
                 }
                 FragmentActivity dialogActivity = soundFragment.requireActivity();
@@ -181,11 +169,11 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 AlertDialogsKt.showAlertDialog(dialogActivity, title, message, negativeBtnText, positiveBtnText, positiveCallback);
                 return;
             case 5:
-                g0_2 dialog = (g0_2) obj;
+                g0_2 dialog = (g0_2) target;
                 dialog.cancel();
                 return;
             case 6:
-                m_2 datePicker = (m_2) obj;
+                m_2 datePicker = (m_2) target;
                 datePicker.B.setEnabled(datePicker.b().M());
                 datePicker.z.toggle();
                 // o alternates between 1 and 0. Any value other than 1 becomes 1.
@@ -194,7 +182,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 datePicker.f();
                 return;
             default:
-                v_2 passwordDelegate = (v_2) obj;
+                v_2 passwordDelegate = (v_2) target;
                 TextView passwordField = passwordDelegate.f;
                 if (passwordField != null) {
                     // The cursor position is read before the transformation changes and restored

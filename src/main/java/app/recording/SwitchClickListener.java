@@ -1,5 +1,6 @@
 package app.recording;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -8,10 +9,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.binding.ToolbarBaseBinding;
 import app.recording2.PinCodeAction;
 import app.pincode.PinCodeState;
 import app.pincode.PinCodeViewModel;
@@ -40,12 +39,10 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object obj = this.target;
         switch (kind) {
             case 0:
                 // Discard the recording: delete its file and close the dialog
-                CreateRecordingDialog recordingDialog = (CreateRecordingDialog) obj;
+                CreateRecordingDialog recordingDialog = (CreateRecordingDialog) target;
                 String path = recordingDialog.recordingModel.getPath();
                 // The result of delete is ignored, so the dialog closes even when the file could
                 // not be removed.
@@ -55,30 +52,29 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
                 recordingDialog.dismiss();
                 return;
             case 1:
-                MainActivity mainActivity = (MainActivity) obj;
-                NavController navController = mainActivity.navController;
-                NavDestination destination = navController.getCurrentDestination();
+                MainActivity mainActivity = (MainActivity) target;
+                NavDestination destination = mainActivity.navController.getCurrentDestination();
                 // A null destination counts as not being on the sound screen. Tapping while
                 // already there does nothing, so it does not navigate again or log another
                 // sound_view event.
                 if (destination == null || destination.getId() != R.id.soundFragment) {
                     mainActivity.updateBottomNavStyle();
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSound.setTextColor(mainActivity.getColor(R.color.color_E06038));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.tvSound.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
-                    ((ToolbarBaseBinding) mainActivity.getBinding()).includedToolbar.ivSound.setImageResource(R.drawable.ic_sound_on);
+                    mainActivity.getBinding().includedToolbar.tvSound.setTextColor(mainActivity.getColor(R.color.color_E06038));
+                    mainActivity.getBinding().includedToolbar.tvSound.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.inter_bold));
+                    mainActivity.getBinding().includedToolbar.ivSound.setImageResource(R.drawable.ic_sound_on);
                     mainActivity.navController.navigate(R.id.soundFragment);
                     AdmobEvent.logEvent(mainActivity, "sound_view", new Bundle());
                 }
                 return;
             case 2:
-                PinCodeActivity pinCodeActivity = (PinCodeActivity) obj;
+                PinCodeActivity pinCodeActivity = (PinCodeActivity) target;
                 PinCodeViewModel viewModel = pinCodeActivity.getViewModel();
                 PinCodeState pinCodeState = viewModel.pinCodeFragment;
                 String pinCode = pinCodeState.pinCode;
                 // Only the length is checked. Any input other than exactly 4 characters shows a
                 // short toast and stops here.
                 if (pinCode.length() != 4) {
-                    Toast.makeText(pinCodeActivity, pinCodeActivity.getString(R.string.pin_code_must_be_4_digits), 0).show();
+                    Toast.makeText(pinCodeActivity, pinCodeActivity.getString(R.string.pin_code_must_be_4_digits), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 PinCodeAction pinCodeAction = viewModel.action;
@@ -89,9 +85,8 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
                 if (ordinal == 0) {
                     Intent data = new Intent();
                     data.putExtra("BUNDLE_PIN_CODE", pinCode);
-                    // -1 is Activity.RESULT_OK, and the caller reads the code from
-                    // BUNDLE_PIN_CODE.
-                    pinCodeActivity.setResult(-1, data);
+                    // The caller reads the code from BUNDLE_PIN_CODE.
+                    pinCodeActivity.setResult(Activity.RESULT_OK, data);
                     pinCodeActivity.finish();
                     return;
                 } else if (ordinal != 1) {
@@ -104,7 +99,7 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
                     return;
                 }
             default:
-                ac.e_2 delegate = (ac.e_2) obj;
+                ac.e_2 delegate = (ac.e_2) target;
                 EditText editText = delegate.i;
                 // When i is null, nothing is cleared and q is not called.
                 if (editText != null) {
