@@ -9,37 +9,35 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     public final int actionType;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
-        int DEFAULT_VALUE = this.actionType;
         // These start empty and false on every click and are shared by the cases that use them.
-        java.lang.String str = "";
+        java.lang.String pinCode = "";
         boolean shouldHandle = false;
-        switch (DEFAULT_VALUE) {
+        switch (actionType) {
             case 0:
                 com.welvora.ads.billing.AppPurchase.onViewClick((com.welvora.ads.billing.AppPurchase) this.target, view);
                 break;
             case 1:
                 app.recording.CreateRecordingDialog dialog = (app.recording.CreateRecordingDialog) this.target;
-                app.binding.RecordingNameBindingBase recordingNameBindingBase = dialog.binding;
-                recordingNameBindingBase.etRecordingName.setText((CharSequence) "");
+                dialog.binding.etRecordingName.setText("");
                 break;
             case 2:
                 com.zenrilio.phonesecurity.phonealarm.service.DetectionService service = (com.zenrilio.phonesecurity.phonealarm.service.DetectionService) this.target;
                 // A missing flag counts as off and a missing PIN as empty, so the PIN lock is
                 // shown only when both are set.
-                java.lang.Boolean value = (java.lang.Boolean) service.getSharedPreferences("APP_BUNDLE_NAME", 0).getAll().get("KEY_TURN_ON_PIN_CODE");
-                boolean booleanValue = value != null ? value : false;
-                java.lang.String value2 = (java.lang.String) service.getSharedPreferences("APP_BUNDLE_NAME", 0).getAll().get("KEY_PIN_CODE");
-                if (value2 != null) {
-                    str = value2;
+                java.lang.Boolean storedPinLockOn = (java.lang.Boolean) service.getSharedPreferences("APP_BUNDLE_NAME", android.content.Context.MODE_PRIVATE).getAll().get("KEY_TURN_ON_PIN_CODE");
+                boolean pinLockOn = storedPinLockOn != null ? storedPinLockOn : false;
+                java.lang.String storedPinCode = (java.lang.String) service.getSharedPreferences("APP_BUNDLE_NAME", android.content.Context.MODE_PRIVATE).getAll().get("KEY_PIN_CODE");
+                if (storedPinCode != null) {
+                    pinCode = storedPinCode;
                 }
-                if (booleanValue && str.length() > 0) {
+                if (pinLockOn && pinCode.length() > 0) {
                     shouldHandle = true;
                 }
                 if (shouldHandle) {
@@ -65,9 +63,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
                 // This runs on both paths, so the don't-touch overlay is removed whether or not
                 // the PIN lock was shown.
-                android.view.ViewManager viewManager2 = service.windowManager;
-                if (viewManager2 != null) {
-                    viewManager2.removeView(service.getWindowDontTouchMyPhoneBinding().rootView);
+                android.view.ViewManager viewManager = service.windowManager;
+                if (viewManager != null) {
+                    viewManager.removeView(service.getWindowDontTouchMyPhoneBinding().rootView);
                     break;
                 }
                 break;
@@ -83,9 +81,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if (shouldHandle) {
                     // The home tab is styled as active before navigating and logging home_view.
                     activity.updateBottomNavStyle();
-                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTextColor(activity.getColor(com.zenrilio.phonesecurity.phonealarm.R.color.color_E06038));
-                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.tvHome.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, com.zenrilio.phonesecurity.phonealarm.R.font.inter_bold));
-                    ((app.binding.ToolbarBaseBinding) activity.getBinding()).includedToolbar.ivHome.setImageResource(com.zenrilio.phonesecurity.phonealarm.R.drawable.ic_home_on);
+                    activity.getBinding().includedToolbar.tvHome.setTextColor(activity.getColor(com.zenrilio.phonesecurity.phonealarm.R.color.color_E06038));
+                    activity.getBinding().includedToolbar.tvHome.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, com.zenrilio.phonesecurity.phonealarm.R.font.inter_bold));
+                    activity.getBinding().includedToolbar.ivHome.setImageResource(com.zenrilio.phonesecurity.phonealarm.R.drawable.ic_home_on);
                     activity.navController.navigate(com.zenrilio.phonesecurity.phonealarm.R.id.homeFragment);
                     com.welvora.ads.event.AdmobEvent.logEvent(activity, "home_view", new android.os.Bundle());
                 }
