@@ -15,13 +15,13 @@ fun SoundClickHandler(context: BaseActivity<*, *>, viewModel: SoundViewModel) : 
     val cleaned = configValue.replace(" ", "").replace(",", "")
     val shouldShowInter = if (cleaned.matches("^[0-9]*$".toRegex())) {
         val parts = configValue.split(",")
-        var contains0 = false
+        var containsZero = false
 
         for (part in parts) {
             try {
                 val num = part.trim().toInt()
                 if (num == 0) {
-                    contains0 = true
+                    containsZero = true
                     break
                 }
             } catch (e: Exception) {
@@ -29,7 +29,7 @@ fun SoundClickHandler(context: BaseActivity<*, *>, viewModel: SoundViewModel) : 
                 break
             }
         }
-        contains0
+        containsZero
     } else {
         true // Show by default if format invalid
     }

@@ -13,13 +13,13 @@ class SoundSettingsCallback(
 ) : InterCallback() {
     override fun onNextAction() {
         super.onNextAction()
-        val bd = Bundle().apply {
+        val bundle = Bundle().apply {
             putSerializable("BUNDLE_SOUND_SOURCE", SoundSource.FROM_APP_RESOURCE)
             putInt("BUNDLE_SOUND_INDEX", sound.ordinal)
         }
         fragment.navigateToActivity(
             clazz = SetSoundActivity::class.java,
-            bundle = bd
+            bundle = bundle
         )
         InterAdManager.loadHomeInter(fragment.requireActivity())
     }
