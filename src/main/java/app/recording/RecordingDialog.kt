@@ -71,24 +71,22 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit = {}) : DialogFra
         }
 
         // Start the recording service and bind to it
-        val viewModel = recordViewModel
         val ctx = requireContext()
         val intent = Intent(requireContext().applicationContext, RecordingService::class.java)
         intent.putExtra("", true)
         // A failure to start or bind is only printed, and the dialog stays open.
         try {
             ctx.startService(intent)
-            ctx.bindService(intent, viewModel.serviceConnection, Context.BIND_AUTO_CREATE)
+            ctx.bindService(intent, recordViewModel.serviceConnection, Context.BIND_AUTO_CREATE)
         } catch (e: Exception) {
             println("RecordViewModel.connectService e = $e")
         }
 
-        recordViewModel.recordingState.observe(this)
+        recordViewModel.serviceConnected.observe(this)
         {
             // Only a true state starts recording; false is ignored here.
             if (it) {
-                val model = recordViewModel
-                val service = model.recordingService
+                val service = recordViewModel.recordingService
                 // If no service is bound yet, nothing is recorded, but the flags below are still
                 // set. A recorder that fails to start sets none of them.
                 if (service != null) {
@@ -114,7 +112,6 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit = {}) : DialogFra
                         service.mediaRecorder!!.setOnInfoListener(RecordingInfoListener(service))
                         service.mediaRecorder!!.prepare()
                         service.mediaRecorder!!.start()
-                        System.currentTimeMillis()
                         service.isRecording = true
                         service.isTimerRunning = true
                         val timer = Timer()
@@ -132,8 +129,8 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit = {}) : DialogFra
                     }
                     service.recordingCallback?.onRecordingStarted()
                 }
-                model.recordingActive.set(true)
-                model.timerActive.set(true)
+                recordViewModel.recordingActive.set(true)
+                recordViewModel.timerActive.set(true)
                 // The keep-screen-on flag goes on the host activity's window, not this dialog's.
                 requireActivity().window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
@@ -149,18 +146,17 @@ class RecordingDialog(private val onRecordingSaved: () -> Unit = {}) : DialogFra
     override fun onDestroy() {
         super.onDestroy()
         // Unbind from the service and stop it unless a recording is still running
-        val viewModel = recordViewModel
         val ctx = requireContext()
         val intent = Intent(context, RecordingService::class.java)
         try {
-            if (viewModel.recordingState.value != false) {
-                ctx.unbindService(viewModel.serviceConnection)
-                if (!viewModel.recordingActive.get()) {
+            if (recordViewModel.serviceConnected.value != false) {
+                ctx.unbindService(recordViewModel.serviceConnection)
+                if (!recordViewModel.recordingActive.get()) {
                     ctx.stopService(intent)
                 }
-                viewModel.recordingService?.recordingCallback = null
-                viewModel.recordingService = null
-                viewModel.recordingState.value = false
+                recordViewModel.recordingService?.recordingCallback = null
+                recordViewModel.recordingService = null
+                recordViewModel.serviceConnected.value = false
             }
         } catch (e: Exception) {
             println("RecordViewModel.disconnectAndStopService e = $e")

@@ -26,12 +26,12 @@ class RecordViewModel : ViewModel() {
     private val logTag = "RecordViewModel"
 
     // === LiveData / ObservableBoolean ===
-    val recordingState = MutableLiveData<Boolean>(false)
+    val serviceConnected = MutableLiveData<Boolean>(false)
     val recordingActive = ObservableBoolean(false)
     val timerActive = ObservableBoolean(false)
     val elapsedSeconds = MutableLiveData<Int>(0)
     val recordingSaved = SingleLiveEvent<RecordingModel>()
-    val timerValue = MutableLiveData<Int>()
+    val amplitude = MutableLiveData<Int>()
 
     // === Service references ===
     @SuppressLint("StaticFieldLeak")
@@ -51,8 +51,7 @@ class RecordViewModel : ViewModel() {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as RecordingService.RecordingBinder
             recordingService = binder.getService()
-            // Tracks the service connection, not whether a recording is running.
-            recordingState.value = true
+            serviceConnected.value = true
             recordingService!!.recordingCallback = recordingListener
             recordingActive.set(recordingService!!.isRecording)
             timerActive.set(recordingService!!.isTimerRunning)
@@ -62,7 +61,7 @@ class RecordViewModel : ViewModel() {
         override fun onServiceDisconnected(name: ComponentName) {
             recordingService?.recordingCallback = null
             recordingService = null
-            recordingState.value = false
+            serviceConnected.value = false
         }
     }
 
@@ -89,10 +88,10 @@ class RecordViewModel : ViewModel() {
 
         }
 
-        override fun onTimerValueChanged(value: Int) {
+        override fun onAmplitudeChanged(value: Int) {
             // Posted, so it works from any thread, but rapid updates may collapse into the last
             // value.
-            timerValue.postValue(value)
+            amplitude.postValue(value)
         }
 
         override fun onRecordingStopped(model: RecordingModel?) {

@@ -26,7 +26,7 @@ class RecordingService : Service() {
     interface RecordingCallback {
         fun onRecordingStarted()
         fun onTimerChanged(second: Int)
-        fun onTimerValueChanged(value: Int)
+        fun onAmplitudeChanged(value: Int)
         fun onRecordingStopped(model: RecordingModel?)
         fun onRecordingSkip()
     }

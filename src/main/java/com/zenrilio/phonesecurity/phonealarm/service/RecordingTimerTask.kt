@@ -12,7 +12,7 @@ class RecordingTimerTask(private val service: RecordingService) : TimerTask() {
         service.recordingCallback?.let {
             service.mediaRecorder?.let { recorder ->
                 try {
-                    it.onTimerValueChanged(recorder.maxAmplitude)
+                    it.onAmplitudeChanged(recorder.maxAmplitude)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
