@@ -10,17 +10,17 @@ import app.model.SoundItem
 
 class SoundViewModel : ViewModel() {
     val sounds = ArrayList<SoundItem>()
-    val playbackEvent = OtpInputFragment(true)
+    val alarmButton = OtpInputFragment(true)
     lateinit var adapter: SoundListAdapter
 
     var mediaPlayer: MediaPlayer? = MediaPlayer()
 
     var playingIndex: Int = -1
-    var isPlayingLive = MutableLiveData<Boolean>()
-    val playingNameLive = MutableLiveData<String>("")
+    var alarmOnLive = MutableLiveData<Boolean>()
+    val selectedPathLive = MutableLiveData<String>("")
 
-    val isPlayingState = isPlayingLive
-    val playingNameState = playingNameLive
+    val alarmOnState = alarmOnLive
+    val selectedPathState = selectedPathLive
 
     /**
      * Releases the player and clears the current row's playing flag; with nothing playing, it only

@@ -7,8 +7,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
 import android.view.View
-import app.binding.SoundBaseBinding
-import app.binding.HomeBindingBase
 import com.welvora.ads.event.AdmobEvent
 import com.zenrilio.phonesecurity.phonealarm.service.DetectionService
 import com.zenrilio.phonesecurity.phonealarm.ui.home.HomeFragment
@@ -57,16 +55,12 @@ class ClickHandler
                             recorder.stop()
                         } catch (e: RuntimeException) {
                         }
-                        val releasedRecorder = service.mediaRecorder!!
-                        releasedRecorder.release()
+                        recorder.release()
                         service.isRecording = false
                         service.isPaused = false
                         service.mediaRecorder = null
                         service.startTime = 0L
-                        val callback = service.recordingCallback
-                        if (callback != null) {
-                            callback.onRecordingSkip()
-                        }
+                        service.recordingCallback?.onRecordingSkip()
                         val timerTask = service.timerTask
                         if (timerTask != null) {
                             timerTask.cancel()
@@ -86,8 +80,7 @@ class ClickHandler
                         }
                         service.stopForeground(true)
                     } catch (e: Exception) {
-                        val message = "RecordingService.skipFileRecord e = " + e
-                        System.out.println(message)
+                        println("RecordingService.skipFileRecord e = $e")
                     }
                 }
                 // Runs whether or not a service was present and whether or not cleanup failed.
@@ -98,61 +91,44 @@ class ClickHandler
             2 -> {
                 val fragment = target as HomeFragment
                 // The click does nothing until a sound is selected.
-                if ((fragment.getViewModel() as app.sound.SoundViewModel).selectedSoundData.value != null) {
-                    val permissionHelper = PermissionHelper
-                    val activity = fragment.requireActivity()
+                if (fragment.getViewModel().selectedSoundData.value != null) {
                     // Without overlay permission, detection is not toggled. The permission is
                     // requested instead, and the user has to tap again.
-                    if (!Settings.canDrawOverlays(activity)) {
-                        (fragment.getBinding() as HomeBindingBase).llLottieAnimationView.isEnabled = false
-                        Handler().postDelayed({ (fragment.getBinding() as HomeBindingBase).llLottieAnimationView.isEnabled = true }, 1000L)
-                        val requestActivity = fragment.requireActivity()
-                        permissionHelper.requestOverlayPermission(requestActivity)
+                    if (!Settings.canDrawOverlays(fragment.requireActivity())) {
+                        fragment.getBinding().llLottieAnimationView.isEnabled = false
+                        Handler().postDelayed({ fragment.getBinding().llLottieAnimationView.isEnabled = true }, 1000L)
+                        PermissionHelper.requestOverlayPermission(fragment.requireActivity())
                     } else {
-                        val timesActivity = fragment.requireActivity()
                         // The stored count is cast to Int, so a missing or non-Int value throws.
                         // The old count is tested and the incremented one saved. Counts 0, 1, 2
                         // and 3 mean the dialog first shows on the fourth toggle (count 3), then
                         // on the seventh.
-                        val storedTimes = getPref(timesActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES")
-                        val times = storedTimes as Int
-                        val updateActivity = fragment.requireActivity()
-                        putPref(updateActivity, "KEY_ON_OFF_DETECTION_SERVICE_TIMES", times + 1)
+                        val times = getPref(fragment.requireActivity(), "KEY_ON_OFF_DETECTION_SERVICE_TIMES") as Int
+                        putPref(fragment.requireActivity(), "KEY_ON_OFF_DETECTION_SERVICE_TIMES", times + 1)
                         // Every third toggle offers the rate dialog until the app is rated.
                         if (times % 3 == 0 && times > 0 && !RateHelper.isRated(
                                 fragment.getContext()
                             )
                         ) {
-                            val dialogActivity = fragment.requireActivity()
-                            val callback = HomeFragment.RateCallback()
-                            RateDialog(dialogActivity, callback).show()
-                            val eventActivity = fragment.requireActivity()
+                            RateDialog(fragment.requireActivity(), HomeFragment.RateCallback()).show()
                             val bundle = Bundle()
                             bundle.putString("position", "HomeFragment")
-                            AdmobEvent.logEvent(eventActivity, "rate_show", bundle)
+                            AdmobEvent.logEvent(fragment.requireActivity(), "rate_show", bundle)
                         }
                         // A null enabled state counts as off, so it starts detection.
-                        if ((fragment.getViewModel() as app.sound.SoundViewModel).enabledData.value == true) {
-                            val controller = DetectionService.controller
-                            val serviceActivity = fragment.requireActivity()
-                            controller.stop(serviceActivity)
-                            val eventActivity = fragment.requireActivity()
-                            AdmobEvent.logEvent(eventActivity, "home_deactive", Bundle())
+                        if (fragment.getViewModel().enabledData.value == true) {
+                            DetectionService.controller.stop(fragment.requireActivity())
+                            AdmobEvent.logEvent(fragment.requireActivity(), "home_deactive", Bundle())
                         } else {
-                            val controller = DetectionService.controller
-                            val serviceActivity = fragment.requireActivity()
-                            controller.start(serviceActivity)
-                            val prefActivity = fragment.requireActivity()
-                            val storedIndex = getPref(prefActivity, "KEY_SOUND_SELECTED_INDEX")
-                            val soundIndex = storedIndex as Int
-                            val eventActivity = fragment.requireActivity()
+                            DetectionService.controller.start(fragment.requireActivity())
+                            val soundIndex = getPref(fragment.requireActivity(), "KEY_SOUND_SELECTED_INDEX") as Int
                             val bundle = Bundle()
                             // An index of -1 leaves out the sound key. Any other index has to lie
                             // within Sound.values(), or this throws.
                             if (soundIndex > -1) {
                                 bundle.putString("sound", Sound.values()[soundIndex].name)
                             }
-                            AdmobEvent.logEvent(eventActivity, "home_active", bundle)
+                            AdmobEvent.logEvent(fragment.requireActivity(), "home_active", bundle)
                         }
                     }
                 }
@@ -160,53 +136,42 @@ class ClickHandler
             }
             3 -> {
                 val activity = target as PermissionActivity
-                val permissionHelper = PermissionHelper
-                if (!permissionHelper.hasAudioPermission(activity)) {
+                if (!PermissionHelper.hasAudioPermission(activity)) {
                     val permissions = ArrayList<String>()
                     // From API 33, audio read access is requested as READ_MEDIA_AUDIO instead of
                     // READ_EXTERNAL_STORAGE.
                     permissions.add(
-                        if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_AUDIO"
                         else "android.permission.READ_EXTERNAL_STORAGE"
                     )
                     // The result comes back to the activity with request code 1002. The click
                     // event is logged only when a request is actually made.
-                    permissionHelper.requestPermissions(activity, permissions.toTypedArray(), 1002)
+                    PermissionHelper.requestPermissions(activity, permissions.toTypedArray(), 1002)
                     AdmobEvent.logEvent(activity, "permission_allow_click", Bundle())
                 }
                 return
             }
             4 -> {
                 val fragment = target as SoundFragment
-                // !! throws if the state holds no value, and an empty name makes the click do
+                // !! throws if the state holds no value, and an empty path makes the click do
                 // nothing.
-                val playingName = (fragment.getViewModel() as app.sound2.SoundViewModel).playingNameState.value!!
-                if (playingName.length != 0) {
+                val selectedPath = fragment.getViewModel().selectedPathState.value!!
+                if (selectedPath.length != 0) {
                     // Playback stops before any branch runs, including the one that only requests
                     // overlay permission.
                     fragment.getViewModel().stopPlayback()
-                    val permissionHelper = PermissionHelper
-                    val activity = fragment.requireActivity()
-                    if (!Settings.canDrawOverlays(activity)) {
-                        (fragment.getBinding() as SoundBaseBinding).flCircleWave.isEnabled = false
-                        Handler().postDelayed({ (fragment.getBinding() as SoundBaseBinding).flCircleWave.isEnabled = true }, 1000L)
-                        val requestActivity = fragment.requireActivity()
-                        permissionHelper.requestOverlayPermission(requestActivity)
-                    } else if ((fragment.getViewModel() as app.sound2.SoundViewModel).isPlayingState.value == true) {
-                        val controller = DetectionService.controller
-                        val serviceActivity = fragment.requireActivity()
-                        controller.stop(serviceActivity)
-                        val eventActivity = fragment.requireActivity()
-                        AdmobEvent.logEvent(eventActivity, "sound_deactive", Bundle())
+                    if (!Settings.canDrawOverlays(fragment.requireActivity())) {
+                        fragment.getBinding().flCircleWave.isEnabled = false
+                        Handler().postDelayed({ fragment.getBinding().flCircleWave.isEnabled = true }, 1000L)
+                        PermissionHelper.requestOverlayPermission(fragment.requireActivity())
+                    } else if (fragment.getViewModel().alarmOnState.value == true) {
+                        DetectionService.controller.stop(fragment.requireActivity())
+                        AdmobEvent.logEvent(fragment.requireActivity(), "sound_deactive", Bundle())
                     } else {
-                        val controller = DetectionService.controller
-                        val serviceActivity = fragment.requireActivity()
-                        controller.start(serviceActivity)
-                        val context: Context = fragment.requireActivity()
-                        // Read directly from the "APP_BUNDLE_NAME" preferences in private mode
-                        // (0). A stored value that is not a String throws here.
-                        val soundPath = context.getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_SOUND_SELECTED_PATH"] as String?
-                        val eventActivity = fragment.requireActivity()
+                        DetectionService.controller.start(fragment.requireActivity())
+                        // Read directly from the "APP_BUNDLE_NAME" preferences in private mode. A
+                        // stored value that is not a String throws here.
+                        val soundPath = fragment.requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE).all["KEY_SOUND_SELECTED_PATH"] as String?
                         val bundle = Bundle()
                         // No sound key is logged when the path is null or empty.
                         if (soundPath != null && soundPath.isNotEmpty()) {
@@ -216,7 +181,7 @@ class ClickHandler
                                 bundle.putString("sound", "upload")
                             }
                         }
-                        AdmobEvent.logEvent(eventActivity, "sound_active", bundle)
+                        AdmobEvent.logEvent(fragment.requireActivity(), "sound_active", bundle)
                     }
                 }
                 return

@@ -6,7 +6,7 @@ import app.binding.HomeBindingBase
 import app.recording.ActionClickListener
 import app.recording2.Sound
 import app.sound.SoundAdapter
-import app.sound.SoundViewModel
+import app.sound.HomeViewModel
 import app.support.InterAdManager
 import app.support.getPref
 import com.welvora.ads.billing.ClickHandler
@@ -20,9 +20,9 @@ import rate.RateDialog
  * The Home tab: the alarm on/off toggle, the built-in sounds (a tap opens SetSoundActivity for
  * that sound after the inter_home interstitial) and the how-to-use entry.
  */
-class HomeFragment : BaseFragment<SoundViewModel, HomeBindingBase>() {
+class HomeFragment : BaseFragment<HomeViewModel, HomeBindingBase>() {
 
-    override fun getViewModelClass(): Class<SoundViewModel> = SoundViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 

@@ -38,8 +38,8 @@ class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
         } else {
             // Clearing first keeps repeated loads from duplicating entries.
             viewModel.sounds.clear()
-            val device = AudioScanner.loadAudioFiles(activity)
-            viewModel.sounds.addAll(device.map { SoundItem(it) })
+            val audioFiles = AudioScanner.loadAudioFiles(activity)
+            viewModel.sounds.addAll(audioFiles.map { SoundItem(it) })
         }
         val adapter = SoundListAdapter(
             activity,
@@ -54,10 +54,9 @@ class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
         // Record a new alarm sound (permission check, then the recording dialog).
         binding.ivRecording.setOnClickListener(ActionClickListener(this, 4))
 
-        viewModel.playingNameState.observe(viewLifecycleOwner) {
-            val name = it as String
+        viewModel.selectedPathState.observe(viewLifecycleOwner) { selectedPath ->
             // Dim the alarm button while no sound is selected
-            if (name.isEmpty()) {
+            if (selectedPath.isEmpty()) {
                 binding.flCircleWave.alpha = 0.3f
             } else {
                 binding.flCircleWave.alpha = 1f
@@ -65,21 +64,20 @@ class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
             viewModel.adapter.notifyDataSetChanged()
         }
 
-        val isPlayingServiceLive = DetectionService.running
-        isPlayingServiceLive.observe(viewLifecycleOwner) {
-            viewModel.isPlayingLive.value = it
+        val detectionRunning = DetectionService.running
+        detectionRunning.observe(viewLifecycleOwner) {
+            viewModel.alarmOnLive.value = it
         }
-        viewModel.isPlayingState.observe(viewLifecycleOwner) {
-            val playing = it as Boolean
+        viewModel.alarmOnState.observe(viewLifecycleOwner) { alarmOn ->
             val path = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
                 .all["KEY_SOUND_SELECTED_PATH"] as String?
-            if (playing && !path.isNullOrEmpty()) {
-                viewModel.playbackEvent.text.value = R.string.stop
-                viewModel.playbackEvent.color.value = R.color.color_E06038
+            if (alarmOn && !path.isNullOrEmpty()) {
+                viewModel.alarmButton.text.value = R.string.stop
+                viewModel.alarmButton.color.value = R.color.color_E06038
                 binding.tvActiveAlarm.text = getString(R.string.deactivate_the_alarm)
             } else {
-                viewModel.playbackEvent.text.value = R.string.start
-                viewModel.playbackEvent.color.value = R.color.color_18B428
+                viewModel.alarmButton.text.value = R.string.start
+                viewModel.alarmButton.color.value = R.color.color_18B428
                 binding.tvActiveAlarm.text = getString(R.string.activate_the_alarm)
             }
         }
@@ -88,14 +86,14 @@ class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
             requireActivity()
         )
         // When the running state is null, this falls back to asking whether DetectionService is running.
-        viewModel.isPlayingLive.value = isPlayingServiceLive.value ?: isServiceRunning
+        viewModel.alarmOnLive.value = detectionRunning.value ?: isServiceRunning
         // Start or stop the alarm with the selected device sound.
         binding.flCircleWave.setOnClickListener(ClickHandler(this, 4))
     }
 
     override fun initData() {
         (requireActivity() as BaseActivity<*, *>).supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_circle_wave, viewModel.playbackEvent).commit()
+            .replace(R.id.fl_circle_wave, viewModel.alarmButton).commit()
         InterAdManager.loadSoundInter(activity)
     }
 
@@ -106,8 +104,8 @@ class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
             PermissionHelper.showStoragePermissionDialog(activity)
         } else {
             viewModel.sounds.clear()
-            val device = AudioScanner.loadAudioFiles(activity)
-            viewModel.sounds.addAll(device.map { SoundItem(it) })
+            val audioFiles = AudioScanner.loadAudioFiles(activity)
+            viewModel.sounds.addAll(audioFiles.map { SoundItem(it) })
         }
         // Notifies even without permission, so the adapter redraws the current list.
         viewModel.adapter.notifyDataSetChanged()
@@ -118,9 +116,9 @@ class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
         val path = requireActivity().getSharedPreferences("APP_BUNDLE_NAME", Context.MODE_PRIVATE)
             .all["KEY_SOUND_SELECTED_PATH"] as String?
         if (!path.isNullOrEmpty()) {
-            viewModel.playingNameLive.value = path
+            viewModel.selectedPathLive.value = path
         } else {
-            viewModel.playingNameLive.value = ""
+            viewModel.selectedPathLive.value = ""
         }
     }
 

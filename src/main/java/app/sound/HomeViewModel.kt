@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.recording2.Sound
 
-class SoundViewModel : ViewModel() {
+class HomeViewModel : ViewModel() {
     var soundAdapter: SoundAdapter? = null
     var selectedSound: MutableLiveData<Sound?> = MutableLiveData(null)
 
