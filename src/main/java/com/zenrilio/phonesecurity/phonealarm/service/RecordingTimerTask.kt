@@ -7,8 +7,7 @@ class RecordingTimerTask(private val service: RecordingService) : TimerTask() {
         service.mFilePath ?: run { this.cancel(); return }
         service.mElapsedMillis += 100
 
-        val time = service.mElapsedMillis
-        service.recordingCallback?.onTimerChanged(time.toInt() / 1000)
+        service.recordingCallback?.onTimerChanged(service.mElapsedMillis.toInt() / 1000)
         service.recordingCallback?.let {
             service.mediaRecorder?.let { recorder ->
                 try {
