@@ -144,9 +144,9 @@ class ClickHandler
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_AUDIO"
                         else "android.permission.READ_EXTERNAL_STORAGE"
                     )
-                    // The result comes back to the activity with request code 1002. The click
+                    // The result comes back to the activity with request code REQUEST_AUDIO. The click
                     // event is logged only when a request is actually made.
-                    PermissionHelper.requestPermissions(activity, permissions.toTypedArray(), 1002)
+                    PermissionHelper.requestPermissions(activity, permissions.toTypedArray(), PermissionHelper.REQUEST_AUDIO)
                     AdmobEvent.logEvent(activity, "permission_allow_click", Bundle())
                 }
                 return
