@@ -6,7 +6,7 @@ import app.recording2.FlashlightMode;
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
 
 /**
- * Index 0 selects flashlight mode and every other index toggles sound.
+ * Index 0 selects flashlight mode and every other index toggles vibration.
  */
 public final class FlashlightClickListener implements View.OnClickListener {
    public final int index;
@@ -31,11 +31,11 @@ public final class FlashlightClickListener implements View.OnClickListener {
             host = this.activity;
             key = SetSoundActivity.DEFAULT_INDEX;
             SetSoundViewModel viewModel = (SetSoundViewModel)host.getViewModel();
-            Object soundOn = ((SetSoundViewModel)host.getViewModel()).getSoundOnFlow().getValue();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(soundOn);
-            // Writes back the inverse of the sound flow's value, which must hold a Boolean because
+            Object vibrateOn = ((SetSoundViewModel)host.getViewModel()).getVibrateOnFlow().getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vibrateOn);
+            // Writes back the inverse of the vibrate flow's value, which must hold a Boolean because
             // unboxing null throws.
-            viewModel.getSoundOnState().setValue(!(Boolean) soundOn);
+            viewModel.getVibrateOnState().setValue(!(Boolean) vibrateOn);
             return;
       }
    }

@@ -7,7 +7,7 @@ import app.recording2.FlashlightMode;
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
 
 /**
- * Index 0 closes the screen, index 1 selects SOS mode, and any other index toggles repeat.
+ * Index 0 closes the screen, index 1 selects SOS mode, and any other index toggles the PIN lock.
  */
 public final class ModeClickListener implements View.OnClickListener {
   public final SetSoundActivity activity;
@@ -32,13 +32,13 @@ public final class ModeClickListener implements View.OnClickListener {
           ((SetSoundViewModel)sosActivity.getViewModel()).getModeState().setValue(FlashlightMode.SOS);
           return;
       default:
-    	  SetSoundActivity repeatActivity = this.activity;
-    	  int repeatKey = SetSoundActivity.DEFAULT_INDEX;
-    	  SetSoundViewModel repeatModel = (SetSoundViewModel)repeatActivity.getViewModel();
-    	  Object repeatOn = ((SetSoundViewModel)repeatActivity.getViewModel()).getRepeatOnFlow().getValue();
-    	  kotlin.jvm.internal.Intrinsics.checkNotNull(repeatOn);
-    	  // Inverts the repeat flag read from the flow. A null value would throw on unboxing.
-    	  repeatModel.getRepeatOnState().setValue(!(Boolean) repeatOn);
+    	  SetSoundActivity pinCodeActivity = this.activity;
+    	  int pinCodeKey = SetSoundActivity.DEFAULT_INDEX;
+    	  SetSoundViewModel pinCodeModel = (SetSoundViewModel)pinCodeActivity.getViewModel();
+    	  Object pinCodeOn = ((SetSoundViewModel)pinCodeActivity.getViewModel()).getPinCodeOnFlow().getValue();
+    	  kotlin.jvm.internal.Intrinsics.checkNotNull(pinCodeOn);
+    	  // Inverts the PIN lock flag read from the flow. A null value would throw on unboxing.
+    	  pinCodeModel.getPinCodeOnState().setValue(!(Boolean) pinCodeOn);
     	  return;
    }
 

@@ -36,10 +36,10 @@ public final class PasswordClickListener implements View.OnClickListener {
             host = this.activity;
             key = SetSoundActivity.DEFAULT_INDEX;
             bundle = new Bundle();
-            String pinCode = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().getValue();
+            String pinCode = (String)((SetSoundViewModel)host.getViewModel()).getPinCodeFlow().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(pinCode);
             bundle.putString("BUNDLE_PIN_CODE", pinCode);
-            String currentPin = (String)((SetSoundViewModel)host.getViewModel()).getTextFlow().getValue();
+            String currentPin = (String)((SetSoundViewModel)host.getViewModel()).getPinCodeFlow().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(currentPin);
             // The text is read twice from the flow. Both reads must agree for the bundle's PIN and
             // action to match.

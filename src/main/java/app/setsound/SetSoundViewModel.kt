@@ -12,24 +12,24 @@ import kotlinx.coroutines.Job
 class SetSoundViewModel  : ViewModel() {
 
     val playingState = MutableLiveData(false)
-    val soundOnState = MutableLiveData(false)
     val vibrateOnState = MutableLiveData(false)
+    val flashlightOnState = MutableLiveData(false)
     val modeState = MutableLiveData(FlashlightMode.FLASHLIGHT)
-    val flashOnState = MutableLiveData(false)
-    val repeatOnState = MutableLiveData(false)
+    val soundOnState = MutableLiveData(false)
+    val pinCodeOnState = MutableLiveData(false)
 
-    val textState = MutableLiveData("")
+    val pinCodeState = MutableLiveData("")
 
     /**
      * These expose the MutableLiveData objects themselves, so observers can also write them.
      */
     val playingFlow = playingState
-    val soundOnFlow = soundOnState
     val vibrateOnFlow = vibrateOnState
+    val flashlightOnFlow = flashlightOnState
     val modeFlow = modeState
-    val flashOnFlow = flashOnState
-    val repeatOnFlow = repeatOnState
-    val textFlow = textState
+    val soundOnFlow = soundOnState
+    val pinCodeOnFlow = pinCodeOnState
+    val pinCodeFlow = pinCodeState
 
 
     var soundName: String? = null

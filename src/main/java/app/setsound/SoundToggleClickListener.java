@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
 
 /**
- * One listener serves two toggles. Index 0 flips vibration and any other index flips flash.
+ * One listener serves two toggles. Index 0 flips the flashlight and any other index flips sound.
  */
 public final class SoundToggleClickListener implements View.OnClickListener {
   public final SetSoundActivity activity;
@@ -20,22 +20,22 @@ public final class SoundToggleClickListener implements View.OnClickListener {
   public final void onClick(final View it) {
     switch (this.index) {
       case 0:
-          SetSoundActivity vibrateActivity = this.activity;
+          SetSoundActivity flashlightActivity = this.activity;
           int key = SetSoundActivity.DEFAULT_INDEX;
-          SetSoundViewModel vibrateModel = (SetSoundViewModel)vibrateActivity.getViewModel();
-          Object vibrateOn = ((SetSoundViewModel)vibrateActivity.getViewModel()).getVibrateOnFlow().getValue();
-          kotlin.jvm.internal.Intrinsics.checkNotNull(vibrateOn);
+          SetSoundViewModel flashlightModel = (SetSoundViewModel)flashlightActivity.getViewModel();
+          Object flashlightOn = ((SetSoundViewModel)flashlightActivity.getViewModel()).getFlashlightOnFlow().getValue();
+          kotlin.jvm.internal.Intrinsics.checkNotNull(flashlightOn);
           // Writes back the inverse of the flow's current value. Unboxing throws if the flow holds
           // null instead of a Boolean.
-          vibrateModel.getVibrateOnState().setValue(!(Boolean) vibrateOn);
+          flashlightModel.getFlashlightOnState().setValue(!(Boolean) flashlightOn);
           return;
       default:
-    	  SetSoundActivity flashActivity = this.activity;
-          int flashKey = SetSoundActivity.DEFAULT_INDEX;
-          SetSoundViewModel flashModel = (SetSoundViewModel)flashActivity.getViewModel();
-          Object flashOn = ((SetSoundViewModel)flashActivity.getViewModel()).getFlashOnFlow().getValue();
-          kotlin.jvm.internal.Intrinsics.checkNotNull(flashOn);
-         flashModel.getFlashOnState().setValue(!(Boolean) flashOn);
+    	  SetSoundActivity soundActivity = this.activity;
+          int soundKey = SetSoundActivity.DEFAULT_INDEX;
+          SetSoundViewModel soundModel = (SetSoundViewModel)soundActivity.getViewModel();
+          Object soundOn = ((SetSoundViewModel)soundActivity.getViewModel()).getSoundOnFlow().getValue();
+          kotlin.jvm.internal.Intrinsics.checkNotNull(soundOn);
+         soundModel.getSoundOnState().setValue(!(Boolean) soundOn);
          return;
    }
 

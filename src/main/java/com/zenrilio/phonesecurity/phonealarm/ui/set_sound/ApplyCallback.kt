@@ -17,12 +17,12 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
         super.onNextAction()
         // Every flow value is force-unwrapped, so each must hold a value before apply, or a
         // NullPointerException is thrown.
-        putPref(activity, "KEY_TURN_ON_VIBRATE", activity.viewModel.soundOnFlow.value!!)
-        putPref(activity, "KEY_TURN_ON_FLASHLIGHT", activity.viewModel.vibrateOnFlow.value!!)
+        putPref(activity, "KEY_TURN_ON_VIBRATE", activity.viewModel.vibrateOnFlow.value!!)
+        putPref(activity, "KEY_TURN_ON_FLASHLIGHT", activity.viewModel.flashlightOnFlow.value!!)
         putPref(activity, "KEY_FLASHLIGHT_MODE", activity.viewModel.modeFlow.value?.value!!)
-        putPref(activity, "KEY_TURN_ON_SOUND", activity.viewModel.flashOnFlow.value!!)
-        putPref(activity, "KEY_TURN_ON_PIN_CODE", activity.viewModel.repeatOnFlow.value!!)
-        putPref(activity, "KEY_PIN_CODE", activity.viewModel.textFlow.value!!)
+        putPref(activity, "KEY_TURN_ON_SOUND", activity.viewModel.soundOnFlow.value!!)
+        putPref(activity, "KEY_TURN_ON_PIN_CODE", activity.viewModel.pinCodeOnFlow.value!!)
+        putPref(activity, "KEY_PIN_CODE", activity.viewModel.pinCodeFlow.value!!)
         when (activity.viewModel.soundSource) {
             SoundSource.FROM_APP_RESOURCE -> {
                 // Both index keys get the enum ordinal. Clearing the path keeps any device sound
@@ -39,9 +39,9 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                 )
                 putPref(activity, "KEY_SOUND_SELECTED_PATH", "")
                 val bundle = Bundle().apply {
-                    val vibrateOn = activity.viewModel.soundOnFlow.value!!
+                    val vibrateOn = activity.viewModel.vibrateOnFlow.value!!
                     putString("vibrate", if (vibrateOn) "on" else "off")
-                    val flashlightOn = activity.viewModel.vibrateOnFlow.value!!
+                    val flashlightOn = activity.viewModel.flashlightOnFlow.value!!
                     if (flashlightOn) {
                         putString(
                             "flashlight",
@@ -50,7 +50,7 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                     } else {
                         putString("flashlight", "none")
                     }
-                    val isSoundOn = activity.viewModel.flashOnFlow.value!!
+                    val isSoundOn = activity.viewModel.soundOnFlow.value!!
                     if (isSoundOn) {
                         putString(
                             "sound",
@@ -59,12 +59,12 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                     } else {
                         putString("sound", "none")
                     }
-                    val repeatOn = activity.viewModel.repeatOnFlow.value!!
+                    val pinCodeOn = activity.viewModel.pinCodeOnFlow.value!!
                     // pin_code is "on" only when the switch is on and the PIN is non-empty. An
                     // enabled but empty PIN logs "off".
-                    if (repeatOn) {
+                    if (pinCodeOn) {
                         putString(
-                            "pin_code", if (activity.viewModel.textFlow.value!!
+                            "pin_code", if (activity.viewModel.pinCodeFlow.value!!
                                     .isNotEmpty()
                             ) "on" else "off"
                         )
@@ -81,9 +81,9 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                 putPref(activity, "KEY_SOUND_SELECTED_INDEX", -1)
                 putPref(activity, "KEY_SOUND_SELECTED_PATH", activity.viewModel.soundName!!)
                 val bundle = Bundle().apply {
-                    val vibrateOn = activity.viewModel.soundOnFlow.value!!
+                    val vibrateOn = activity.viewModel.vibrateOnFlow.value!!
                     putString("vibrate", if (vibrateOn) "on" else "off")
-                    val flashlightOn = activity.viewModel.vibrateOnFlow.value!!
+                    val flashlightOn = activity.viewModel.flashlightOnFlow.value!!
                     if (flashlightOn) {
                         putString(
                             "flashlight",
@@ -92,7 +92,7 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                     } else {
                         putString("flashlight", "none")
                     }
-                    val isSoundOn = activity.viewModel.flashOnFlow.value!!
+                    val isSoundOn = activity.viewModel.soundOnFlow.value!!
                     if (isSoundOn) {
                         putString(
                             "sound",
@@ -101,10 +101,10 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                     } else {
                         putString("sound", "none")
                     }
-                    val repeatOn = activity.viewModel.repeatOnFlow.value!!
-                    if (repeatOn) {
+                    val pinCodeOn = activity.viewModel.pinCodeOnFlow.value!!
+                    if (pinCodeOn) {
                         putString(
-                            "pin_code", if (activity.viewModel.textFlow.value!!
+                            "pin_code", if (activity.viewModel.pinCodeFlow.value!!
                                     .isNotEmpty()
                             ) "on" else "off"
                         )

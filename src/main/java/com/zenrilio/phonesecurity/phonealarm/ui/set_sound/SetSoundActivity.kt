@@ -73,7 +73,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         // string.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             val code = data?.getStringExtra("BUNDLE_PIN_CODE") ?: ""
-            viewModel.textState.value = code
+            viewModel.pinCodeState.value = code
         }
     }
 
@@ -184,20 +184,19 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
 
         binding.soundPlayerLayout.setOnClickListener(PlayPauseClickListener(this, 1))
 
-        // ApplyCallback saves soundOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
+        // ApplyCallback saves vibrateOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
         // paired with that write. Missing keys default to false.
-        val soundOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
-        viewModel.soundOnFlow.observe(this, ObserverWrapper(SectionFourToggleHandler(this)))
+        val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
+        viewModel.vibrateOnFlow.observe(this, ObserverWrapper(SectionFourToggleHandler(this)))
         if (isCurrentSelection) {
-            viewModel.soundOnState.value = soundOn
+            viewModel.vibrateOnState.value = vibrateOn
         }
         binding.vibrateSwitch.setOnClickListener(FlashlightClickListener(this, 1))
 
-        // Paired with vibrateOnFlow in ApplyCallback.
-        val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
-        viewModel.vibrateOnFlow.observe(this, ObserverWrapper(SectionOneToggleHandler(this)))
+        val flashlightOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
+        viewModel.flashlightOnFlow.observe(this, ObserverWrapper(SectionOneToggleHandler(this)))
         if (isCurrentSelection) {
-            viewModel.vibrateOnState.value = vibrateOn
+            viewModel.flashlightOnState.value = flashlightOn
         }
 
         val flashlightMode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_FLASHLIGHT_MODE"] as String?
@@ -221,23 +220,22 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         binding.discoIcon.setOnClickListener(PasswordClickListener(this, 0))
         binding.sosIcon.setOnClickListener(ModeClickListener(this, 1))
 
-        // Paired with flashOnFlow in ApplyCallback.
-        val soundOn2 = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
-        viewModel.flashOnFlow.observe(this, ObserverWrapper(SwitchImageHandler(this)))
+        val soundOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
+        viewModel.soundOnFlow.observe(this, ObserverWrapper(SwitchImageHandler(this)))
         if (isCurrentSelection) {
-            viewModel.flashOnState.value = soundOn2
+            viewModel.soundOnState.value = soundOn
         }
         binding.soundSwitch.setOnClickListener(SoundToggleClickListener(this, 1))
 
-        val passOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
+        val pinCodeOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
         // With no saved PIN the label starts from an empty string.
         val pinCode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_PIN_CODE"] as String? ?: ""
-        viewModel.textFlow.observe(this, ObserverWrapper(PasswordLabelHandler(this)))
-        viewModel.repeatOnFlow.observe(this, ObserverWrapper(SectionTwoToggleHandler(this)))
+        viewModel.pinCodeFlow.observe(this, ObserverWrapper(PasswordLabelHandler(this)))
+        viewModel.pinCodeOnFlow.observe(this, ObserverWrapper(SectionTwoToggleHandler(this)))
         binding.pinCodeArrowIcon.setOnClickListener(PasswordClickListener(this, 1))
         if (isCurrentSelection) {
-            viewModel.repeatOnState.value = passOn
-            viewModel.textState.value = pinCode
+            viewModel.pinCodeOnState.value = pinCodeOn
+            viewModel.pinCodeState.value = pinCode
         }
         binding.pinCodeSwitch.setOnClickListener(ModeClickListener(this, 2))
         binding.backIcon.setOnClickListener(ModeClickListener(this, 0))
