@@ -12,30 +12,24 @@ public final class FlashlightClickListener implements View.OnClickListener {
    public final int index;
    public final SetSoundActivity activity;
 
-   public FlashlightClickListener(SetSoundActivity activity, int sessionFlag) {
+   public FlashlightClickListener(SetSoundActivity activity, int index) {
       this.activity = activity;
-      this.index = sessionFlag;
+      this.index = index;
    }
 
    @Override
    public final void onClick(final View it) {
-      SetSoundActivity host;
-      int key;
       switch (this.index) {
          case 0:
-            host = this.activity;
-            key = SetSoundActivity.DEFAULT_INDEX;
-            ((SetSoundViewModel)host.getViewModel()).getModeState().setValue(FlashlightMode.FLASHLIGHT);
+            this.activity.getViewModel().getModeState().setValue(FlashlightMode.FLASHLIGHT);
             return;
          default:
-            host = this.activity;
-            key = SetSoundActivity.DEFAULT_INDEX;
-            SetSoundViewModel viewModel = (SetSoundViewModel)host.getViewModel();
-            Object vibrateOn = ((SetSoundViewModel)host.getViewModel()).getVibrateOnFlow().getValue();
+            SetSoundViewModel viewModel = this.activity.getViewModel();
+            Boolean vibrateOn = viewModel.getVibrateOnFlow().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(vibrateOn);
             // Writes back the inverse of the vibrate flow's value, which must hold a Boolean because
             // unboxing null throws.
-            viewModel.getVibrateOnState().setValue(!(Boolean) vibrateOn);
+            viewModel.getVibrateOnState().setValue(!vibrateOn);
             return;
       }
    }

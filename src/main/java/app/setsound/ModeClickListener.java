@@ -1,6 +1,5 @@
 package app.setsound;
 
-import android.app.Activity;
 import android.view.View;
 
 import app.recording2.FlashlightMode;
@@ -22,23 +21,17 @@ public final class ModeClickListener implements View.OnClickListener {
   public final void onClick(final View it) {
     switch (this.index) {
       case 0:
-          Activity closingActivity = this.activity;
-          int key = SetSoundActivity.DEFAULT_INDEX;
-         closingActivity.finish();
+         this.activity.finish();
          return;
       case 1:
-    	  SetSoundActivity sosActivity = this.activity;
-          int sosKey = SetSoundActivity.DEFAULT_INDEX;
-          ((SetSoundViewModel)sosActivity.getViewModel()).getModeState().setValue(FlashlightMode.SOS);
+          this.activity.getViewModel().getModeState().setValue(FlashlightMode.SOS);
           return;
       default:
-    	  SetSoundActivity pinCodeActivity = this.activity;
-    	  int pinCodeKey = SetSoundActivity.DEFAULT_INDEX;
-    	  SetSoundViewModel pinCodeModel = (SetSoundViewModel)pinCodeActivity.getViewModel();
-    	  Object pinCodeOn = ((SetSoundViewModel)pinCodeActivity.getViewModel()).getPinCodeOnFlow().getValue();
+    	  SetSoundViewModel pinCodeModel = this.activity.getViewModel();
+    	  Boolean pinCodeOn = pinCodeModel.getPinCodeOnFlow().getValue();
     	  kotlin.jvm.internal.Intrinsics.checkNotNull(pinCodeOn);
     	  // Inverts the PIN lock flag read from the flow. A null value would throw on unboxing.
-    	  pinCodeModel.getPinCodeOnState().setValue(!(Boolean) pinCodeOn);
+    	  pinCodeModel.getPinCodeOnState().setValue(!pinCodeOn);
     	  return;
    }
 

@@ -15,39 +15,30 @@ public final class PasswordClickListener implements View.OnClickListener {
    public final int index;
    public final SetSoundActivity activity;
 
-   public PasswordClickListener(SetSoundActivity activity, int tagHdx) {
+   public PasswordClickListener(SetSoundActivity activity, int index) {
       this.activity = activity;
-      this.index = tagHdx;
+      this.index = index;
    }
 
    @Override
    public final void onClick(final View it) {
-      SetSoundActivity host;
-      int key;
+      SetSoundActivity host = this.activity;
       Bundle bundle;
       boolean pinEmpty;
       switch (this.index) {
          case 0:
-            host = this.activity;
-            key = SetSoundActivity.DEFAULT_INDEX;
-            ((SetSoundViewModel)host.getViewModel()).getModeState().setValue(FlashlightMode.DISCO);
+            host.getViewModel().getModeState().setValue(FlashlightMode.DISCO);
             return;
          default:
-            host = this.activity;
-            key = SetSoundActivity.DEFAULT_INDEX;
             bundle = new Bundle();
-            String pinCode = (String)((SetSoundViewModel)host.getViewModel()).getPinCodeFlow().getValue();
+            String pinCode = host.getViewModel().getPinCodeFlow().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(pinCode);
             bundle.putString("BUNDLE_PIN_CODE", pinCode);
-            String currentPin = (String)((SetSoundViewModel)host.getViewModel()).getPinCodeFlow().getValue();
+            String currentPin = host.getViewModel().getPinCodeFlow().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(currentPin);
             // The text is read twice from the flow. Both reads must agree for the bundle's PIN and
             // action to match.
-            if (((CharSequence)currentPin).length() == 0) {
-               pinEmpty = true;
-            } else {
-               pinEmpty = false;
-            }
+            pinEmpty = currentPin.length() == 0;
 
             // Empty text asks the PIN screen to change the password. Any other text asks it to
             // show the password.

@@ -26,35 +26,26 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View it) {
-    SoundSource appSource;
-    boolean playing;
-    Object playingValue;
+    SetSoundActivity host = this.activity;
     switch (this.index) {
       case 0:
-          SetSoundActivity host = this.activity;
-          int key = SetSoundActivity.DEFAULT_INDEX;
           InterAdManager.showInterAd(host, "inter_apply", InterAdManager.getApplyInterAd(), new ApplyCallback(host));
           return;
       default:
-         host = this.activity;
-         key = SetSoundActivity.DEFAULT_INDEX;
-         playingValue = ((SetSoundViewModel)host.getViewModel()).getPlayingFlow().getValue();
-         appSource = SoundSource.FROM_APP_RESOURCE;
-         if (kotlin.jvm.internal.Intrinsics.areEqual(playingValue, Boolean.TRUE)) {
-            ((SetSoundViewModel)host.getViewModel()).pausePlayback();
+         if (kotlin.jvm.internal.Intrinsics.areEqual(host.getViewModel().getPlayingFlow().getValue(), Boolean.TRUE)) {
+            host.getViewModel().pausePlayback();
             String pauseEvent;
             // Built-in app sounds log the home_ prefixed event and every other source logs the
             // plain name. The play branch below follows the same rule.
-            if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == appSource) {
+            if (host.getViewModel().getSoundSource() == SoundSource.FROM_APP_RESOURCE) {
                pauseEvent = "home_sound_pause";
             } else {
                pauseEvent = "sound_pause";
             }
 
-            Bundle pauseParams = new Bundle();
-            AdmobEvent.logEvent(host, pauseEvent, pauseParams);
+            AdmobEvent.logEvent(host, pauseEvent, new Bundle());
          } else {
-            SetSoundViewModel viewModel = (SetSoundViewModel)host.getViewModel();
+            SetSoundViewModel viewModel = host.getViewModel();
             // Every player call is skipped when there is no player. The playing state is still set
             // to TRUE below in that case.
             MediaPlayer positionPlayer = viewModel.getMediaPlayer();
@@ -86,29 +77,22 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
             viewModel.getPlayingState().setValue(Boolean.TRUE);
             String playEvent;
-            if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == appSource) {
+            if (host.getViewModel().getSoundSource() == SoundSource.FROM_APP_RESOURCE) {
                playEvent = "home_sound_play";
             } else {
                playEvent = "sound_play";
             }
 
-            Bundle playParams = new Bundle();
-            AdmobEvent.logEvent(host, playEvent, playParams);
+            AdmobEvent.logEvent(host, playEvent, new Bundle());
          }
 
          // Only external-storage sounds get the wave icon. The playing flag is read again here,
          // after the toggle above, to choose pause or play.
-         if (((SetSoundViewModel)host.getViewModel()).getSoundSource() == SoundSource.FROM_EXTERNAL_STORAGE) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((SetSoundViewModel)host.getViewModel()).getPlayingFlow().getValue(), Boolean.TRUE)) {
-               playing = true;
+         if (host.getViewModel().getSoundSource() == SoundSource.FROM_EXTERNAL_STORAGE) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(host.getViewModel().getPlayingFlow().getValue(), Boolean.TRUE)) {
+               host.getViewModel().getSessionFlag().setIcon(R.drawable.ic_pause_circle_wave);
             } else {
-               playing = false;
-            }
-
-            if (playing) {
-               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().setIcon(R.drawable.ic_pause_circle_wave);
-            } else {
-               ((SetSoundViewModel)host.getViewModel()).getSessionFlag().setIcon(R.drawable.ic_play_circle_wave);
+               host.getViewModel().getSessionFlag().setIcon(R.drawable.ic_play_circle_wave);
             }
          }
    }

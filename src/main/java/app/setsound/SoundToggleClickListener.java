@@ -11,31 +11,27 @@ public final class SoundToggleClickListener implements View.OnClickListener {
   public final SetSoundActivity activity;
   public final int index;
 
-  public SoundToggleClickListener(SetSoundActivity activity, int teCode) {
+  public SoundToggleClickListener(SetSoundActivity activity, int index) {
     this.activity = activity;
-    this.index = teCode;
+    this.index = index;
   }
 
   @Override
   public final void onClick(final View it) {
     switch (this.index) {
       case 0:
-          SetSoundActivity flashlightActivity = this.activity;
-          int key = SetSoundActivity.DEFAULT_INDEX;
-          SetSoundViewModel flashlightModel = (SetSoundViewModel)flashlightActivity.getViewModel();
-          Object flashlightOn = ((SetSoundViewModel)flashlightActivity.getViewModel()).getFlashlightOnFlow().getValue();
+          SetSoundViewModel flashlightModel = this.activity.getViewModel();
+          Boolean flashlightOn = flashlightModel.getFlashlightOnFlow().getValue();
           kotlin.jvm.internal.Intrinsics.checkNotNull(flashlightOn);
           // Writes back the inverse of the flow's current value. Unboxing throws if the flow holds
           // null instead of a Boolean.
-          flashlightModel.getFlashlightOnState().setValue(!(Boolean) flashlightOn);
+          flashlightModel.getFlashlightOnState().setValue(!flashlightOn);
           return;
       default:
-    	  SetSoundActivity soundActivity = this.activity;
-          int soundKey = SetSoundActivity.DEFAULT_INDEX;
-          SetSoundViewModel soundModel = (SetSoundViewModel)soundActivity.getViewModel();
-          Object soundOn = ((SetSoundViewModel)soundActivity.getViewModel()).getSoundOnFlow().getValue();
+          SetSoundViewModel soundModel = this.activity.getViewModel();
+          Boolean soundOn = soundModel.getSoundOnFlow().getValue();
           kotlin.jvm.internal.Intrinsics.checkNotNull(soundOn);
-         soundModel.getSoundOnState().setValue(!(Boolean) soundOn);
+         soundModel.getSoundOnState().setValue(!soundOn);
          return;
    }
 

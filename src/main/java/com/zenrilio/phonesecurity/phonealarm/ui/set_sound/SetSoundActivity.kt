@@ -46,18 +46,14 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
      */
     var isCurrentSelection = false
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun getLayoutId() = R.layout.activity_set_sound
 
     override fun getViewModelClass() = SetSoundViewModel::class.java
 
     override fun initViews() {
-        // The callback casts its argument to Boolean, so a null or non-Boolean value throws.
+        // A null value throws when the callback unboxes it.
         viewModel.playingFlow.observe(this, ObserverWrapper { isPlaying ->
-            if (isPlaying as Boolean) {
+            if (isPlaying) {
                 binding.playPauseIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_pause))
                 viewModel.sessionFlag.setIcon(R.drawable.ic_pause_circle_wave)
             } else {
