@@ -11,6 +11,7 @@ import app.binding.SoundSettingsBaseBinding
 import app.recording2.FlashlightMode
 import app.recording2.Sound
 import app.recording2.SoundSource
+import app.setsound.FlashlightCardToggleHandler
 import app.setsound.FlashlightClickListener
 import app.setsound.FlashlightModeHandler
 import app.setsound.MediaPreparedListener
@@ -18,14 +19,13 @@ import app.setsound.MediaSeekBarListener
 import app.setsound.ModeClickListener
 import app.setsound.PasswordClickListener
 import app.setsound.PasswordLabelHandler
+import app.setsound.PinCodeCardToggleHandler
 import app.setsound.PlayPauseClickListener
 import app.setsound.PlaybackResetHandler
-import app.setsound.SectionFourToggleHandler
-import app.setsound.SectionOneToggleHandler
-import app.setsound.SectionTwoToggleHandler
 import app.setsound.SetSoundViewModel
 import app.setsound.SoundToggleClickListener
 import app.setsound.SwitchImageHandler
+import app.setsound.VibrateSwitchImageHandler
 import app.setsound.VolumeProgressHandler
 import app.support.ApplyInterCallback
 import com.welvora.ads.service.AdmobApi
@@ -183,14 +183,14 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         // ApplyCallback saves vibrateOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
         // paired with that write. Missing keys default to false.
         val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
-        viewModel.vibrateOnFlow.observe(this, ObserverWrapper(SectionFourToggleHandler(this)))
+        viewModel.vibrateOnFlow.observe(this, ObserverWrapper(VibrateSwitchImageHandler(this)))
         if (isCurrentSelection) {
             viewModel.vibrateOnState.value = vibrateOn
         }
         binding.vibrateSwitch.setOnClickListener(FlashlightClickListener(this, 1))
 
         val flashlightOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
-        viewModel.flashlightOnFlow.observe(this, ObserverWrapper(SectionOneToggleHandler(this)))
+        viewModel.flashlightOnFlow.observe(this, ObserverWrapper(FlashlightCardToggleHandler(this)))
         if (isCurrentSelection) {
             viewModel.flashlightOnState.value = flashlightOn
         }
@@ -227,7 +227,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         // With no saved PIN the label starts from an empty string.
         val pinCode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_PIN_CODE"] as String? ?: ""
         viewModel.pinCodeFlow.observe(this, ObserverWrapper(PasswordLabelHandler(this)))
-        viewModel.pinCodeOnFlow.observe(this, ObserverWrapper(SectionTwoToggleHandler(this)))
+        viewModel.pinCodeOnFlow.observe(this, ObserverWrapper(PinCodeCardToggleHandler(this)))
         binding.pinCodeArrowIcon.setOnClickListener(PasswordClickListener(this, 1))
         if (isCurrentSelection) {
             viewModel.pinCodeOnState.value = pinCodeOn

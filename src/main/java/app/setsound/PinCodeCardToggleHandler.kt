@@ -7,9 +7,9 @@ import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
 
 /**
  * Expands the PIN card when active: _97sdp height, medium shadow, PIN row visible. Inactive uses
- * the same _53sdp height and small shadow as collapsed section one.
+ * the same _53sdp height and small shadow as the collapsed flashlight card.
  */
-class SectionTwoToggleHandler(private val activity: SetSoundActivity) : Function1<Boolean, Unit> {
+class PinCodeCardToggleHandler(private val activity: SetSoundActivity) : Function1<Boolean, Unit> {
     override fun invoke(isActive: Boolean) {
 
         if (isActive) {

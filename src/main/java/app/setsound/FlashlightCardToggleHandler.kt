@@ -9,7 +9,7 @@ import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
  * Expands the flashlight mode card when active: switch-on image, _131sdp height, large shadow and
  * a visible mode row. Inactive collapses it to _53sdp and removes the row from layout.
  */
-class SectionOneToggleHandler(private val activity: SetSoundActivity) : Function1<Boolean, Unit> {
+class FlashlightCardToggleHandler(private val activity: SetSoundActivity) : Function1<Boolean, Unit> {
     override fun invoke(isActive: Boolean) {
 
         if (isActive) {

@@ -5,9 +5,10 @@ import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity
 
 /**
- * Swaps only the vibrate switch image; unlike sections one and two, no card is resized.
+ * Swaps only the vibrate switch image; unlike the flashlight and PIN card handlers, no card is
+ * resized.
  */
-class SectionFourToggleHandler(private val activity: SetSoundActivity) : Function1<Boolean, Unit> {
+class VibrateSwitchImageHandler(private val activity: SetSoundActivity) : Function1<Boolean, Unit> {
     override fun invoke(isActive: Boolean) {
 
         if (isActive) {
