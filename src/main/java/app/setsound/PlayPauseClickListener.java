@@ -90,9 +90,9 @@ public final class PlayPauseClickListener implements View.OnClickListener {
          // after the toggle above, to choose pause or play.
          if (host.getViewModel().getSoundSource() == SoundSource.FROM_EXTERNAL_STORAGE) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(host.getViewModel().getPlayingFlow().getValue(), Boolean.TRUE)) {
-               host.getViewModel().getSessionFlag().setIcon(R.drawable.ic_pause_circle_wave);
+               host.getViewModel().getCircleWaveFragment().setIcon(R.drawable.ic_pause_circle_wave);
             } else {
-               host.getViewModel().getSessionFlag().setIcon(R.drawable.ic_play_circle_wave);
+               host.getViewModel().getCircleWaveFragment().setIcon(R.drawable.ic_play_circle_wave);
             }
          }
    }

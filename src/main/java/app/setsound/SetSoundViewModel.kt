@@ -3,7 +3,7 @@ package app.setsound
 import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.customview.OtpInputFragment
+import app.customview.CircleWaveFragment
 import app.recording2.FlashlightMode
 import app.recording2.Sound
 import app.recording2.SoundSource
@@ -49,5 +49,5 @@ class SetSoundViewModel  : ViewModel() {
         playingState.value = false
     }
 
-    val sessionFlag = OtpInputFragment(false)
+    val circleWaveFragment = CircleWaveFragment(false)
 }

@@ -5,12 +5,12 @@ import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.customview.OtpInputFragment
+import app.customview.CircleWaveFragment
 import app.model.SoundItem
 
 class SoundViewModel : ViewModel() {
     val sounds = ArrayList<SoundItem>()
-    val playbackEvent = OtpInputFragment(true)
+    val playbackEvent = CircleWaveFragment(true)
     lateinit var adapter: SoundListAdapter
 
     var mediaPlayer: MediaPlayer? = MediaPlayer()

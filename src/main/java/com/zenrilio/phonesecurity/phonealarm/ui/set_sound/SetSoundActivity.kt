@@ -55,10 +55,10 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         viewModel.playingFlow.observe(this, ObserverWrapper { isPlaying ->
             if (isPlaying) {
                 binding.playPauseIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_pause))
-                viewModel.sessionFlag.setIcon(R.drawable.ic_pause_circle_wave)
+                viewModel.circleWaveFragment.setIcon(R.drawable.ic_pause_circle_wave)
             } else {
                 binding.playPauseIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_play))
-                viewModel.sessionFlag.setIcon(R.drawable.ic_play_circle_wave)
+                viewModel.circleWaveFragment.setIcon(R.drawable.ic_play_circle_wave)
             }
         })
     }
@@ -126,7 +126,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 viewModel.soundName = intent.getStringExtra("BUNDLE_SOUND_PATH") ?: ""
                 // Show the circle wave fragment for sounds from the device
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.fl_circle_wave, viewModel.sessionFlag)
+                    .replace(R.id.fl_circle_wave, viewModel.circleWaveFragment)
                     .commit()
                 binding.appResourceSoundLayout.visibility = View.GONE
                 binding.deviceSoundLayout.visibility = View.VISIBLE

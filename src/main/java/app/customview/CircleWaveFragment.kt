@@ -19,8 +19,8 @@ import com.zenrilio.phonesecurity.phonealarm.R
  * The three MutableState holders are public and are passed to the content as state objects rather
  * than values, so writes made after the view exists reach the same objects.
  */
-class OtpInputFragment(
-    val enabled: Boolean = true
+class CircleWaveFragment(
+    val showText: Boolean = true
 ) : Fragment() {
     /**
      * Each state holds a resource id, not a resolved color, string or drawable.
@@ -51,7 +51,7 @@ class OtpInputFragment(
                     duration = 2000,
                     rippleCount = 2,
                     fraction = 0.4f,
-                    showText = enabled
+                    showText = showText
                 )
             }
         }
