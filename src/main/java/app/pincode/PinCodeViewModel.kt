@@ -9,5 +9,5 @@ import app.recording2.PinCodeAction
  */
 class PinCodeViewModel : ViewModel() {
     lateinit var action: PinCodeAction
-    lateinit var pinCodeFragment: PinCodeState
+    lateinit var pinCodeFragment: PinCodeFragment
 }

@@ -13,7 +13,7 @@ import androidx.navigation.NavDestination;
 
 import app.binding.ToolbarBaseBinding;
 import app.recording2.PinCodeAction;
-import app.pincode.PinCodeState;
+import app.pincode.PinCodeFragment;
 import app.pincode.PinCodeViewModel;
 
 import com.welvora.ads.event.AdmobEvent;
@@ -73,7 +73,7 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
             case 2:
                 PinCodeActivity pinCodeActivity = (PinCodeActivity) obj;
                 PinCodeViewModel viewModel = pinCodeActivity.getViewModel();
-                PinCodeState pinCodeState = viewModel.pinCodeFragment;
+                PinCodeFragment pinCodeState = viewModel.pinCodeFragment;
                 String pinCode = pinCodeState.pinCode;
                 // Only the length is checked. Any input other than exactly 4 characters shows a
                 // short toast and stops here.

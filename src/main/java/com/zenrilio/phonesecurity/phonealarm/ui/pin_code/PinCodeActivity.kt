@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import app.binding.ButtonBarBinding
 import app.recording.SwitchClickListener
 import app.recording2.PinCodeAction
-import app.pincode.PinCodeState
+import app.pincode.PinCodeFragment
 import app.pincode.PinCodeViewModel
 import com.welvora.ads.service.AdmobApi
 import com.zenrilio.phonesecurity.phonealarm.R
@@ -18,7 +18,7 @@ class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
 
     override fun initViews() {
         // A missing pin extra becomes an empty string.
-        val passWord = intent.getStringExtra("BUNDLE_PIN_CODE") ?: ""
+        val pinCode = intent.getStringExtra("BUNDLE_PIN_CODE") ?: ""
         // This cast throws if BUNDLE_ACTION is absent or is not a PinCodeAction, so every caller must
         // pass it.
         val action = intent.getSerializableExtra("BUNDLE_ACTION") as PinCodeAction
@@ -31,8 +31,8 @@ class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
         }
 
         // Only SHOW_PASSWORD preloads the passed code. Every other action starts with an empty
-        // code and true.
-        viewModel.pinCodeFragment = if (viewModel.action == PinCodeAction.SHOW_PASSWORD) PinCodeState(passWord, false) else PinCodeState("", true)
+        // code that can be edited.
+        viewModel.pinCodeFragment = if (viewModel.action == PinCodeAction.SHOW_PASSWORD) PinCodeFragment(pinCode, false) else PinCodeFragment("", true)
         supportFragmentManager.beginTransaction()
             .replace(R.id.otp_frame, viewModel.pinCodeFragment)
             .commit()

@@ -17,7 +17,7 @@ import app.customview.OtpInputField
  * edit is kept in pinCode, which the screen's button reads. When not editable the PIN is only
  * shown.
  */
-class PinCodeState(
+class PinCodeFragment(
     @JvmField var pinCode: String,
     private val editable: Boolean
 ) : Fragment() {
