@@ -13,7 +13,7 @@ import com.zenrilio.phonesecurity.phonealarm.R;
 /**
  * Binds an eight-slot layout onto the button bar fields. Slot 2 is an optional nested view.
  */
-public final class OtpScreenBinding extends ButtonBarBinding{
+public final class OtpScreenBinding extends OtpScreenBaseBinding{
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     

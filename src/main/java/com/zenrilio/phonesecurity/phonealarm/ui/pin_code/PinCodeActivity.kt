@@ -3,7 +3,7 @@ package com.zenrilio.phonesecurity.phonealarm.ui.pin_code
 import android.app.Activity
 import android.content.Intent
 import app.base.BaseActivity
-import app.binding.ButtonBarBinding
+import app.binding.OtpScreenBaseBinding
 import app.recording.SwitchClickListener
 import app.recording2.PinCodeAction
 import app.pincode.PinCodeFragment
@@ -11,7 +11,7 @@ import app.pincode.PinCodeViewModel
 import com.welvora.ads.service.AdmobApi
 import com.zenrilio.phonesecurity.phonealarm.R
 
-class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
+class PinCodeActivity : BaseActivity<PinCodeViewModel, OtpScreenBaseBinding>(){
     override fun getViewModelClass(): Class<PinCodeViewModel> = PinCodeViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_pin_code
@@ -51,7 +51,7 @@ class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
     }
 
     override fun initData() {
-        binding.iconView.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             finish()
         }
 

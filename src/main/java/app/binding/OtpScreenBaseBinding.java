@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a button, an icon and three frames, filled by subclasses from their mapped
  * slots.
  */
-public abstract class ButtonBarBinding extends ViewDataBinding{
+public abstract class OtpScreenBaseBinding extends ViewDataBinding{
 
     
                 
@@ -22,7 +22,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding{
                 
             @NonNull
             
-            public final android.widget.ImageView iconView;
+            public final android.widget.ImageView backIcon;
         
           
                 
@@ -34,13 +34,13 @@ public abstract class ButtonBarBinding extends ViewDataBinding{
                 
             @NonNull
             
-            public final android.widget.FrameLayout topFrame;
+            public final android.widget.FrameLayout nativeAdContainer;
         
           
                 
             @NonNull
             
-            public final android.widget.FrameLayout bottomFrame;
+            public final android.widget.FrameLayout otpFrame;
 
             /** Same view as containerFrame (native_ad_view). */
             @NonNull public final android.widget.FrameLayout nativeAdView;
@@ -54,19 +54,19 @@ public abstract class ButtonBarBinding extends ViewDataBinding{
            * Fields are set from arguments by position only. The three FrameLayouts share a type,
            * so passing them in another order compiles and binds the wrong views.
            */
-          public ButtonBarBinding(Object _bindingComponent,View _root               , android.widget.Button actionButton               , android.widget.ImageView iconView               , android.widget.FrameLayout containerFrame               , android.widget.FrameLayout topFrame               , android.widget.FrameLayout bottomFrame
+          public OtpScreenBaseBinding(Object _bindingComponent,View _root               , android.widget.Button actionButton               , android.widget.ImageView backIcon               , android.widget.FrameLayout containerFrame               , android.widget.FrameLayout nativeAdContainer               , android.widget.FrameLayout otpFrame
   ) {
     super(_bindingComponent, _root, 0);
     
                     this.actionButton = actionButton;
                         
-                    this.iconView = iconView;
+                    this.backIcon = backIcon;
                         
                     this.containerFrame = containerFrame;
                         
-                    this.topFrame = topFrame;
+                    this.nativeAdContainer = nativeAdContainer;
                         
-                    this.bottomFrame = bottomFrame;
+                    this.otpFrame = otpFrame;
                     this.nativeAdView = containerFrame;
                         }
 }
