@@ -117,7 +117,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 binding.titleText.text = viewModel.soundOption?.soundName
                 // ApplyCallback stores the ordinal under this key. A missing key gives null, which
                 // never equals the index, and a non-Int value throws ClassCastException.
-                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", 0).all[
+                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all[
                     "KEY_SOUND_SELECTED_INDEX"
                 ] as Int? == soundIndex
             }
@@ -134,7 +134,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 binding.titleText.text = soundName
                 // Device sounds are matched by path. ApplyCallback stores "" here for preloaded
                 // sounds, so they never match a real path.
-                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", 0).all[
+                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all[
                     "KEY_SOUND_SELECTED_PATH"
                 ] as String? == viewModel.soundName
             }
@@ -182,20 +182,20 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
 
         // ApplyCallback saves vibrateOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
         // paired with that write. Missing keys default to false.
-        val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
+        val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
         viewModel.vibrateOnFlow.observe(this, ObserverWrapper(VibrateSwitchImageHandler(this)))
         if (isCurrentSelection) {
             viewModel.vibrateOnState.value = vibrateOn
         }
         binding.vibrateSwitch.setOnClickListener(FlashlightClickListener(this, 1))
 
-        val flashlightOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
+        val flashlightOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
         viewModel.flashlightOnFlow.observe(this, ObserverWrapper(FlashlightCardToggleHandler(this)))
         if (isCurrentSelection) {
             viewModel.flashlightOnState.value = flashlightOn
         }
 
-        val flashlightMode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_FLASHLIGHT_MODE"] as String?
+        val flashlightMode = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_FLASHLIGHT_MODE"] as String?
             ?: FlashlightMode.FLASHLIGHT.value
 
         viewModel.modeFlow.observe(this, ObserverWrapper(FlashlightModeHandler(this)))
@@ -216,16 +216,16 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         binding.discoIcon.setOnClickListener(PasswordClickListener(this, 0))
         binding.sosIcon.setOnClickListener(ModeClickListener(this, 1))
 
-        val soundOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
+        val soundOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
         viewModel.soundOnFlow.observe(this, ObserverWrapper(SwitchImageHandler(this)))
         if (isCurrentSelection) {
             viewModel.soundOnState.value = soundOn
         }
         binding.soundSwitch.setOnClickListener(SoundToggleClickListener(this, 1))
 
-        val pinCodeOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
+        val pinCodeOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
         // With no saved PIN the label starts from an empty string.
-        val pinCode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_PIN_CODE"] as String? ?: ""
+        val pinCode = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_PIN_CODE"] as String? ?: ""
         viewModel.pinCodeFlow.observe(this, ObserverWrapper(PasswordLabelHandler(this)))
         viewModel.pinCodeOnFlow.observe(this, ObserverWrapper(PinCodeCardToggleHandler(this)))
         binding.pinCodeArrowIcon.setOnClickListener(PasswordClickListener(this, 1))
