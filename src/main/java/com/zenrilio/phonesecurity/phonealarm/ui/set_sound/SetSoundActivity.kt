@@ -22,11 +22,11 @@ import app.setsound.PasswordLabelHandler
 import app.setsound.PinCodeCardToggleHandler
 import app.setsound.PlayPauseClickListener
 import app.setsound.PlaybackResetHandler
+import app.setsound.SeekBarProgressHandler
 import app.setsound.SetSoundViewModel
 import app.setsound.SoundToggleClickListener
 import app.setsound.SwitchImageHandler
 import app.setsound.VibrateSwitchImageHandler
-import app.setsound.VolumeProgressHandler
 import app.support.ApplyInterCallback
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
@@ -140,8 +140,8 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
             }
         }
 
-        val volumeProgressHandler = VolumeProgressHandler(this@SetSoundActivity)
-        val playbackResetHandler = PlaybackResetHandler(this@SetSoundActivity)
+        val seekBarProgressHandler = SeekBarProgressHandler(this)
+        val playbackResetHandler = PlaybackResetHandler(this)
         // Any failure while opening or preparing is only printed, and setup continues without a
         // player.
         try {
@@ -166,7 +166,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
             // prepare() is synchronous, so the duration read below is already known.
             viewModel.mediaPlayer?.prepare()
             viewModel.mediaPlayer?.setOnPreparedListener(
-                MediaPreparedListener(viewModel, volumeProgressHandler, playbackResetHandler)
+                MediaPreparedListener(viewModel, seekBarProgressHandler, playbackResetHandler)
             )
         } catch (e: Exception) {
             e.printStackTrace()
