@@ -21,13 +21,11 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
    @Override
    public final void onCompletion(MediaPlayer player) {
-      SetSoundViewModel state = this.playerState;
-      Function0<Unit> finish = this.onFinish;
-      Job job = state.getPlaybackJob();
+      Job job = this.playerState.getPlaybackJob();
       if (job != null) {
          job.cancel(null);
       }
 
-      finish.invoke();
+      this.onFinish.invoke();
    }
 }

@@ -23,22 +23,19 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
    @Override
    public final void onPrepared(MediaPlayer preparedPlayer) {
-      SetSoundViewModel state = this.playerState;
-      Function1<Integer, Unit> update = this.onUpdate;
-      Function0<Unit> finish = this.onFinish;
-      MediaPlayer player = state.getMediaPlayer();
+      MediaPlayer player = this.playerState.getMediaPlayer();
       if (player != null) {
          player.seekTo(0);
       }
 
-      player = state.getMediaPlayer();
+      player = this.playerState.getMediaPlayer();
       if (player != null) {
-         player.setOnSeekCompleteListener(new MediaSeekCompleteListener(state, update));
+         player.setOnSeekCompleteListener(new MediaSeekCompleteListener(this.playerState, this.onUpdate));
       }
 
-      player = state.getMediaPlayer();
+      player = this.playerState.getMediaPlayer();
       if (player != null) {
-         player.setOnCompletionListener(new MediaCompletionListener(state, finish));
+         player.setOnCompletionListener(new MediaCompletionListener(this.playerState, this.onFinish));
       }
 
    }

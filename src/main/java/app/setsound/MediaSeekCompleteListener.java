@@ -20,8 +20,6 @@ public final class MediaSeekCompleteListener implements MediaPlayer.OnSeekComple
 
    @Override
    public final void onSeekComplete(MediaPlayer player) {
-      SetSoundViewModel state = this.playerState;
-      Function1<Integer, Unit> update = this.onUpdate;
-      state.setPlaybackJob(new PlaybackPositionPoller(state, update).launch());
+      this.playerState.setPlaybackJob(new PlaybackPositionPoller(this.playerState, this.onUpdate).launch());
    }
 }
