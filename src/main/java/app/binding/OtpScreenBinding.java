@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
 /**
- * Binds an eight-slot layout onto the button bar fields. Slot 2 is an optional nested view.
+ * Binds an eight-slot layout onto the OtpScreenBaseBinding fields. Slot 2 is an optional nested view.
  */
 public final class OtpScreenBinding extends OtpScreenBaseBinding{
     @Nullable

@@ -148,8 +148,8 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
             viewModel.mediaPlayer = MediaPlayer()
             when (viewModel.soundSource) {
                 SoundSource.FROM_APP_RESOURCE -> {
-                    // soundOption was set in the PRELOADED branch above, so !! holds here. Offset
-                    // and length select the sound's bytes within the asset descriptor.
+                    // soundOption was set in the FROM_APP_RESOURCE branch above, so !! holds here.
+                    // Offset and length select the sound's bytes within the asset descriptor.
                     val afd = assets.openFd(viewModel.soundOption!!.fileName)
                     viewModel.mediaPlayer?.setDataSource(
                         afd.fileDescriptor,
