@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.navigation.NavDestination;
 
 import app.recording2.PinCodeAction;
-import app.pincode.PinCodeState;
+import app.pincode.PinCodeFragment;
 import app.pincode.PinCodeViewModel;
 
 import com.welvora.ads.event.AdmobEvent;
@@ -69,7 +69,7 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
             case 2:
                 PinCodeActivity pinCodeActivity = (PinCodeActivity) target;
                 PinCodeViewModel viewModel = pinCodeActivity.getViewModel();
-                PinCodeState pinCodeState = viewModel.pinCodeFragment;
+                PinCodeFragment pinCodeState = viewModel.pinCodeFragment;
                 String pinCode = pinCodeState.pinCode;
                 // Only the length is checked. Any input other than exactly 4 characters shows a
                 // short toast and stops here.

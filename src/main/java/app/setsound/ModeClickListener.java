@@ -1,13 +1,12 @@
 package app.setsound;
 
-import android.app.Activity;
 import android.view.View;
 
 import app.recording2.FlashlightMode;
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
 
 /**
- * Index 0 closes the screen, index 1 selects SOS mode, and any other index toggles repeat.
+ * Index 0 closes the screen, index 1 selects SOS mode, and any other index toggles the PIN lock.
  */
 public final class ModeClickListener implements View.OnClickListener {
   public final SetSoundActivity activity;
@@ -22,23 +21,17 @@ public final class ModeClickListener implements View.OnClickListener {
   public final void onClick(final View it) {
     switch (this.index) {
       case 0:
-          Activity closingActivity = this.activity;
-          int key = SetSoundActivity.DEFAULT_INDEX;
-         closingActivity.finish();
+         this.activity.finish();
          return;
       case 1:
-    	  SetSoundActivity sosActivity = this.activity;
-          int sosKey = SetSoundActivity.DEFAULT_INDEX;
-          ((SetSoundViewModel)sosActivity.getViewModel()).getModeState().setValue(FlashlightMode.SOS);
+          this.activity.getViewModel().getModeState().setValue(FlashlightMode.SOS);
           return;
       default:
-    	  SetSoundActivity repeatActivity = this.activity;
-    	  int repeatKey = SetSoundActivity.DEFAULT_INDEX;
-    	  SetSoundViewModel repeatModel = (SetSoundViewModel)repeatActivity.getViewModel();
-    	  Object repeatOn = ((SetSoundViewModel)repeatActivity.getViewModel()).getRepeatOnFlow().getValue();
-    	  kotlin.jvm.internal.Intrinsics.checkNotNull(repeatOn);
-    	  // Inverts the repeat flag read from the flow. A null value would throw on unboxing.
-    	  repeatModel.getRepeatOnState().setValue(!(Boolean) repeatOn);
+    	  SetSoundViewModel pinCodeModel = this.activity.getViewModel();
+    	  Boolean pinCodeOn = pinCodeModel.getPinCodeOnFlow().getValue();
+    	  kotlin.jvm.internal.Intrinsics.checkNotNull(pinCodeOn);
+    	  // Inverts the PIN lock flag read from the flow. A null value would throw on unboxing.
+    	  pinCodeModel.getPinCodeOnState().setValue(!pinCodeOn);
     	  return;
    }
 

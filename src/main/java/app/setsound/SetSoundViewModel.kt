@@ -3,7 +3,7 @@ package app.setsound
 import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.customview.OtpInputFragment
+import app.customview.CircleWaveFragment
 import app.recording2.FlashlightMode
 import app.recording2.Sound
 import app.recording2.SoundSource
@@ -12,24 +12,24 @@ import kotlinx.coroutines.Job
 class SetSoundViewModel  : ViewModel() {
 
     val playingState = MutableLiveData(false)
-    val soundOnState = MutableLiveData(false)
     val vibrateOnState = MutableLiveData(false)
+    val flashlightOnState = MutableLiveData(false)
     val modeState = MutableLiveData(FlashlightMode.FLASHLIGHT)
-    val flashOnState = MutableLiveData(false)
-    val repeatOnState = MutableLiveData(false)
+    val soundOnState = MutableLiveData(false)
+    val pinCodeOnState = MutableLiveData(false)
 
-    val textState = MutableLiveData("")
+    val pinCodeState = MutableLiveData("")
 
     /**
      * These expose the MutableLiveData objects themselves, so observers can also write them.
      */
     val playingFlow = playingState
-    val soundOnFlow = soundOnState
     val vibrateOnFlow = vibrateOnState
+    val flashlightOnFlow = flashlightOnState
     val modeFlow = modeState
-    val flashOnFlow = flashOnState
-    val repeatOnFlow = repeatOnState
-    val textFlow = textState
+    val soundOnFlow = soundOnState
+    val pinCodeOnFlow = pinCodeOnState
+    val pinCodeFlow = pinCodeState
 
 
     var soundName: String? = null
@@ -49,5 +49,5 @@ class SetSoundViewModel  : ViewModel() {
         playingState.value = false
     }
 
-    val sessionFlag = OtpInputFragment(false)
+    val circleWaveFragment = CircleWaveFragment(false)
 }

@@ -3,22 +3,22 @@ package com.zenrilio.phonesecurity.phonealarm.ui.pin_code
 import android.app.Activity
 import android.content.Intent
 import app.base.BaseActivity
-import app.binding.ButtonBarBinding
+import app.binding.OtpScreenBaseBinding
 import app.recording.SwitchClickListener
 import app.recording2.PinCodeAction
-import app.pincode.PinCodeState
+import app.pincode.PinCodeFragment
 import app.pincode.PinCodeViewModel
 import com.welvora.ads.service.AdmobApi
 import com.zenrilio.phonesecurity.phonealarm.R
 
-class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
+class PinCodeActivity : BaseActivity<PinCodeViewModel, OtpScreenBaseBinding>(){
     override fun getViewModelClass(): Class<PinCodeViewModel> = PinCodeViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_pin_code
 
     override fun initViews() {
         // A missing pin extra becomes an empty string.
-        val passWord = intent.getStringExtra("BUNDLE_PIN_CODE") ?: ""
+        val pinCode = intent.getStringExtra("BUNDLE_PIN_CODE") ?: ""
         // This cast throws if BUNDLE_ACTION is absent or is not a PinCodeAction, so every caller must
         // pass it.
         val action = intent.getSerializableExtra("BUNDLE_ACTION") as PinCodeAction
@@ -31,8 +31,8 @@ class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
         }
 
         // Only SHOW_PASSWORD preloads the passed code. Every other action starts with an empty
-        // code and true.
-        viewModel.pinCodeFragment = if (viewModel.action == PinCodeAction.SHOW_PASSWORD) PinCodeState(passWord, false) else PinCodeState("", true)
+        // code that can be edited.
+        viewModel.pinCodeFragment = if (viewModel.action == PinCodeAction.SHOW_PASSWORD) PinCodeFragment(pinCode, false) else PinCodeFragment("", true)
         supportFragmentManager.beginTransaction()
             .replace(R.id.otp_frame, viewModel.pinCodeFragment)
             .commit()
@@ -51,7 +51,7 @@ class PinCodeActivity : BaseActivity<PinCodeViewModel, ButtonBarBinding>(){
     }
 
     override fun initData() {
-        binding.iconView.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             finish()
         }
 

@@ -11,6 +11,7 @@ import app.binding.SoundSettingsBaseBinding
 import app.recording2.FlashlightMode
 import app.recording2.Sound
 import app.recording2.SoundSource
+import app.setsound.FlashlightCardToggleHandler
 import app.setsound.FlashlightClickListener
 import app.setsound.FlashlightModeHandler
 import app.setsound.MediaPreparedListener
@@ -18,15 +19,14 @@ import app.setsound.MediaSeekBarListener
 import app.setsound.ModeClickListener
 import app.setsound.PasswordClickListener
 import app.setsound.PasswordLabelHandler
+import app.setsound.PinCodeCardToggleHandler
 import app.setsound.PlayPauseClickListener
 import app.setsound.PlaybackResetHandler
-import app.setsound.SectionFourToggleHandler
-import app.setsound.SectionOneToggleHandler
-import app.setsound.SectionTwoToggleHandler
+import app.setsound.SeekBarProgressHandler
 import app.setsound.SetSoundViewModel
 import app.setsound.SoundToggleClickListener
 import app.setsound.SwitchImageHandler
-import app.setsound.VolumeProgressHandler
+import app.setsound.VibrateSwitchImageHandler
 import app.support.ApplyInterCallback
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
@@ -46,23 +46,19 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
      */
     var isCurrentSelection = false
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun getLayoutId() = R.layout.activity_set_sound
 
     override fun getViewModelClass() = SetSoundViewModel::class.java
 
     override fun initViews() {
-        // The callback casts its argument to Boolean, so a null or non-Boolean value throws.
+        // A null value throws when the callback unboxes it.
         viewModel.playingFlow.observe(this, ObserverWrapper { isPlaying ->
-            if (isPlaying as Boolean) {
+            if (isPlaying) {
                 binding.playPauseIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_pause))
-                viewModel.sessionFlag.setIcon(R.drawable.ic_pause_circle_wave)
+                viewModel.circleWaveFragment.setIcon(R.drawable.ic_pause_circle_wave)
             } else {
                 binding.playPauseIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_play))
-                viewModel.sessionFlag.setIcon(R.drawable.ic_play_circle_wave)
+                viewModel.circleWaveFragment.setIcon(R.drawable.ic_play_circle_wave)
             }
         })
     }
@@ -73,7 +69,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         // string.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             val code = data?.getStringExtra("BUNDLE_PIN_CODE") ?: ""
-            viewModel.textState.value = code
+            viewModel.pinCodeState.value = code
         }
     }
 
@@ -121,7 +117,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 binding.titleText.text = viewModel.soundOption?.soundName
                 // ApplyCallback stores the ordinal under this key. A missing key gives null, which
                 // never equals the index, and a non-Int value throws ClassCastException.
-                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", 0).all[
+                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all[
                     "KEY_SOUND_SELECTED_INDEX"
                 ] as Int? == soundIndex
             }
@@ -130,7 +126,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 viewModel.soundName = intent.getStringExtra("BUNDLE_SOUND_PATH") ?: ""
                 // Show the circle wave fragment for sounds from the device
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.fl_circle_wave, viewModel.sessionFlag)
+                    .replace(R.id.fl_circle_wave, viewModel.circleWaveFragment)
                     .commit()
                 binding.appResourceSoundLayout.visibility = View.GONE
                 binding.deviceSoundLayout.visibility = View.VISIBLE
@@ -138,22 +134,22 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 binding.titleText.text = soundName
                 // Device sounds are matched by path. ApplyCallback stores "" here for preloaded
                 // sounds, so they never match a real path.
-                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", 0).all[
+                isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all[
                     "KEY_SOUND_SELECTED_PATH"
                 ] as String? == viewModel.soundName
             }
         }
 
-        val volumeProgressHandler = VolumeProgressHandler(this@SetSoundActivity)
-        val playbackResetHandler = PlaybackResetHandler(this@SetSoundActivity)
+        val seekBarProgressHandler = SeekBarProgressHandler(this)
+        val playbackResetHandler = PlaybackResetHandler(this)
         // Any failure while opening or preparing is only printed, and setup continues without a
         // player.
         try {
             viewModel.mediaPlayer = MediaPlayer()
             when (viewModel.soundSource) {
                 SoundSource.FROM_APP_RESOURCE -> {
-                    // soundOption was set in the PRELOADED branch above, so !! holds here. Offset
-                    // and length select the sound's bytes within the asset descriptor.
+                    // soundOption was set in the FROM_APP_RESOURCE branch above, so !! holds here.
+                    // Offset and length select the sound's bytes within the asset descriptor.
                     val afd = assets.openFd(viewModel.soundOption!!.fileName)
                     viewModel.mediaPlayer?.setDataSource(
                         afd.fileDescriptor,
@@ -170,7 +166,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
             // prepare() is synchronous, so the duration read below is already known.
             viewModel.mediaPlayer?.prepare()
             viewModel.mediaPlayer?.setOnPreparedListener(
-                MediaPreparedListener(viewModel, volumeProgressHandler, playbackResetHandler)
+                MediaPreparedListener(viewModel, seekBarProgressHandler, playbackResetHandler)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -184,23 +180,22 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
 
         binding.soundPlayerLayout.setOnClickListener(PlayPauseClickListener(this, 1))
 
-        // ApplyCallback saves soundOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
+        // ApplyCallback saves vibrateOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
         // paired with that write. Missing keys default to false.
-        val soundOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
-        viewModel.soundOnFlow.observe(this, ObserverWrapper(SectionFourToggleHandler(this)))
-        if (isCurrentSelection) {
-            viewModel.soundOnState.value = soundOn
-        }
-        binding.vibrateSwitch.setOnClickListener(FlashlightClickListener(this, 1))
-
-        // Paired with vibrateOnFlow in ApplyCallback.
-        val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
-        viewModel.vibrateOnFlow.observe(this, ObserverWrapper(SectionOneToggleHandler(this)))
+        val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
+        viewModel.vibrateOnFlow.observe(this, ObserverWrapper(VibrateSwitchImageHandler(this)))
         if (isCurrentSelection) {
             viewModel.vibrateOnState.value = vibrateOn
         }
+        binding.vibrateSwitch.setOnClickListener(FlashlightClickListener(this, 1))
 
-        val flashlightMode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_FLASHLIGHT_MODE"] as String?
+        val flashlightOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_FLASHLIGHT"] as Boolean? ?: false
+        viewModel.flashlightOnFlow.observe(this, ObserverWrapper(FlashlightCardToggleHandler(this)))
+        if (isCurrentSelection) {
+            viewModel.flashlightOnState.value = flashlightOn
+        }
+
+        val flashlightMode = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_FLASHLIGHT_MODE"] as String?
             ?: FlashlightMode.FLASHLIGHT.value
 
         viewModel.modeFlow.observe(this, ObserverWrapper(FlashlightModeHandler(this)))
@@ -221,23 +216,22 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
         binding.discoIcon.setOnClickListener(PasswordClickListener(this, 0))
         binding.sosIcon.setOnClickListener(ModeClickListener(this, 1))
 
-        // Paired with flashOnFlow in ApplyCallback.
-        val soundOn2 = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
-        viewModel.flashOnFlow.observe(this, ObserverWrapper(SwitchImageHandler(this)))
+        val soundOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_SOUND"] as Boolean? ?: false
+        viewModel.soundOnFlow.observe(this, ObserverWrapper(SwitchImageHandler(this)))
         if (isCurrentSelection) {
-            viewModel.flashOnState.value = soundOn2
+            viewModel.soundOnState.value = soundOn
         }
         binding.soundSwitch.setOnClickListener(SoundToggleClickListener(this, 1))
 
-        val passOn = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
+        val pinCodeOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_PIN_CODE"] as Boolean? ?: false
         // With no saved PIN the label starts from an empty string.
-        val pinCode = getSharedPreferences("APP_BUNDLE_NAME", 0).all["KEY_PIN_CODE"] as String? ?: ""
-        viewModel.textFlow.observe(this, ObserverWrapper(PasswordLabelHandler(this)))
-        viewModel.repeatOnFlow.observe(this, ObserverWrapper(SectionTwoToggleHandler(this)))
+        val pinCode = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_PIN_CODE"] as String? ?: ""
+        viewModel.pinCodeFlow.observe(this, ObserverWrapper(PasswordLabelHandler(this)))
+        viewModel.pinCodeOnFlow.observe(this, ObserverWrapper(PinCodeCardToggleHandler(this)))
         binding.pinCodeArrowIcon.setOnClickListener(PasswordClickListener(this, 1))
         if (isCurrentSelection) {
-            viewModel.repeatOnState.value = passOn
-            viewModel.textState.value = pinCode
+            viewModel.pinCodeOnState.value = pinCodeOn
+            viewModel.pinCodeState.value = pinCode
         }
         binding.pinCodeSwitch.setOnClickListener(ModeClickListener(this, 2))
         binding.backIcon.setOnClickListener(ModeClickListener(this, 0))
