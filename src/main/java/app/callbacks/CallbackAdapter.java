@@ -36,7 +36,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 import org.json.JSONArray;
@@ -53,7 +52,6 @@ import download.FileDownloadTask;
 import events.DeferredHandler;
 import events.Event;
 import events.EventHandler;
-import executors.SharedExecutors;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
@@ -146,7 +144,6 @@ public final class CallbackAdapter implements
         List slaves = (List) payload;
         Intrinsics.checkNotNullParameter(slaves, "$slaves");
         Intrinsics.checkNotNullParameter(file, "file");
-        Model.Companion companion = Model.COMPANION;
 
         Map<String, Tensor> baseWeights = null;
         // When loading is disabled for ModelStorage, baseWeights stays null. No model is built and
@@ -320,7 +317,6 @@ public final class CallbackAdapter implements
                 return ColorSpaceTransfers.transfer((ColorSpace) payload, value);
             default: {
                 TransferParameters params = (TransferParameters) payload;
-                Rgb.Companion companion = Rgb.Companion;
                 double scale = params.getA();
                 double offset = params.getB();
                 double slope = params.getC();
@@ -360,7 +356,6 @@ public final class CallbackAdapter implements
     public final Task then(Object obj) {
         URLConnection connection = (HttpURLConnection) payload;
         InstallationTokenResult token = (InstallationTokenResult) obj;
-        int[] codes = com.google.firebase.remoteconfig.internal.d_2.p;
         // The installation token is attached as an auth header on the connection. The returned
         // task always completes with null.
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.getToken());
@@ -391,7 +386,6 @@ public final class CallbackAdapter implements
     @Override
     public final Object then(Task task) {
         TaskCompletionSource chain = (TaskCompletionSource) payload;
-        ExecutorService executor = SharedExecutors.DEFAULT;
         // Results and exceptions are copied into chain with trySet, so an already completed chain
         // is left as is. A failed task with no exception leaves chain untouched.
         if (task.isSuccessful()) {
@@ -457,7 +451,6 @@ public final class CallbackAdapter implements
                         // A negative interval is ignored, and InterAdManager keeps its current
                         // minimum.
                         if (longValue2 >= 0) {
-                            InterAdManager instance = InterAdManager.INSTANCE;
                             InterAdManager.minIntervalMs = longValue2;
                         }
                         // initAdmob runs on every path: after the copy, on a false result, and on

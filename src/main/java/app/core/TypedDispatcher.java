@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import com.applovin.exoplayer2.ab_2;
@@ -25,7 +24,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.nio.charset.Charset;
-import java.util.List;
 import java.util.Objects;
 
 import crashreport.ReportJsonTransform;
@@ -38,7 +36,6 @@ import protection.ProtectionFeature;
 import safety.CrashShield;
 import serialization.ObjectStreams;
 import sync.StoreTimeoutException;
-import transport.PayloadEncoding;
 
 /**
  * One shared instance exists per variant. Methods that switch on kind pick their branch by it, and
@@ -113,7 +110,6 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
 
     @Override
     public TextSelection adjust(LayoutSnapshot layout) {
-        SelectionAdjuster.Presets presets = SelectionAdjuster.Presets.INSTANCE;
         // This is the same for every kind: the selection is snapped using the boundary rule
         // preset.
         return SelectionAdjustments.snapToBoundaries(layout, SelectionAdjuster.Presets.BoundaryRule.INSTANCE);
@@ -122,7 +118,6 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     // Piecewise transfer curve: linear below the threshold, power curve above; the sign of x is kept.
     @Override
     public double invoke(double x) {
-        ColorSpaces registry = ColorSpaces.INSTANCE;
         double magnitude;
         // The curve is applied to the magnitude because pow with a negative base and the exponent
         // 2.4 yields NaN. Negative inputs therefore mirror positive ones.
@@ -143,12 +138,10 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
         // Only a true argument does anything. In no branch does false turn a feature off.
         switch (kind) {
             case 14:
-                SdkState sdk = SdkState.INSTANCE;
                 // Registers a new listener with the settings manager and then calls c(). Any
                 // throwable goes to CrashShield for the appevents class and is not rethrown.
                 if (value && !CrashShield.isObjectCrashing(com.facebook.appevents.m_2.class)) {
                     try {
-                        com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
                         com.facebook.appevents.l_2 listener = new com.facebook.appevents.l_2();
                         com.facebook.internal.o_2.e.add(listener);
                         com.facebook.internal.o_2.c();
@@ -184,8 +177,6 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
                             // on whatever settings were stored earlier.
                             if (!CrashShield.isObjectCrashing(protection)) {
                                 try {
-                                    com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
-                                    SdkState sdkState = SdkState.INSTANCE;
                                     com.facebook.internal.n_2 settings = com.facebook.internal.o_2.f(SdkState.getApplicationId(), false);
                                     // A null result leaves previously stored settings untouched.
                                     if (settings != null) {
@@ -294,14 +285,12 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
         switch (kind) {
             case 18:
                 final SQLiteDatabase database = (SQLiteDatabase) v;
-                final PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
                 // The join keeps only contexts that have at least one event. distinct collapses
                 // the one row per event back to one row per context. The empty array means there
                 // are no bound arguments.
-                return (List) EventStore.useCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorDispatcher.contextListReader);
+                return EventStore.useCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorDispatcher.contextListReader);
             case 19:
                 final Throwable error = (Throwable) v;
-                final PayloadEncoding lockEncoding = EventStore.DEFAULT_ENCODING;
                 // Never returns: for every input the cause is wrapped and thrown.
                 throw new StoreTimeoutException("Timed out while trying to acquire the lock.", error);
             default:

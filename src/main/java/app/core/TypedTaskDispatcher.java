@@ -31,7 +31,6 @@ import remote.SettingsData;
 import reporting.ReportFiles;
 import safety.CrashShield;
 import sync.StoreTimeoutException;
-import transport.PayloadEncoding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +85,6 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
     // Moves the dragged anchor of the previous selection and rebuilds the selection only when that anchor changed.
     @Override
     public TextSelection adjust(LayoutSnapshot layout) {
-        SelectionAdjuster.Presets presets = SelectionAdjuster.Presets.INSTANCE;
         // Throws ClassCastException for any other LayoutSnapshot type.
         SingleLayoutSnapshot snapshot = (SingleLayoutSnapshot) layout;
         TextSelection selection = snapshot.previousSelection;
@@ -128,7 +126,6 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
     public void f(boolean value) {
         switch (kind) {
             case 7:
-                SdkState sdk = SdkState.INSTANCE;
                 if (value) {
                     // Only ever set to true. A false argument leaves the flag as it was.
                     SdkState.featureEnabled = true;
@@ -151,7 +148,6 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
                 return;
             default:
                 if (value) {
-                    SdkState sdkState = SdkState.INSTANCE;
                     // Runs only when auto-logging is on and d0_2.C() is false.
                     if (SdkState.isAutoLogEnabled() && !com.facebook.internal.d0_2.C()) {
                         File reportDir = ReportFiles.getReportDir();
@@ -233,7 +229,6 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
         switch (kind) {
             case 10:
                 final Throwable error = (Throwable) targetType;
-                final PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
                 // Never returns: for every input the cause is wrapped and thrown.
                 throw new StoreTimeoutException("Timed out while trying to open db.", error);
             default:

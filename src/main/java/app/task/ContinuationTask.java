@@ -22,16 +22,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import ads.ImpressionHandler;
 import backend.HttpBackend;
 import billing.PurchaseQueryListener;
-import transport.PayloadEncoding;
 import com.google.firebase.encoders.EncodingException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import com.google.android.datatransport.runtime.logging.Logging;
 import messaging.IntentTask;
-import messaging.ServiceState;
 import com.google.android.datatransport.cct.internal.LogResponse;
-import reports.TaskUtils;
 import persistence.EventStore;
 import tracking.ViewTracker;
 
@@ -50,7 +47,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -76,7 +72,6 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
     public final void onActivityResult(Object result) {
         Function1 function = (Function1) target;
         ActivityResult activityResult = (ActivityResult) result;
-        int g = com.facebook.login.k_2.g;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(activityResult);
     }
@@ -101,7 +96,6 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
     @Override
     public final void onComplete(Task task) {
         IntentTask.Work work = (IntentTask.Work) target;
-        int count = ServiceState.count;
         work.finish();
     }
 
@@ -137,8 +131,7 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                     HttpBackend backend = (HttpBackend) target;
                     HttpBackend.Request request = (HttpBackend.Request) object;
                     backend.getClass();
-                    String s = "Making request to: %s";
-                    Logging.i("CctTransportBackend", s, request.url);
+                    Logging.i("CctTransportBackend", "Making request to: %s", request.url);
                     // The request is sent as one gzipped JSON POST. Redirects are not followed
                     // here, so 301, 302 and 307 come back to the caller as a Response carrying the
                     // Location URL.
@@ -154,11 +147,11 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                     httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String fallbackApiKey = request.apiKey;
+                    String apiKey = request.apiKey;
                     final String API_KEY_HEADER = "X-Goog-Api-Key";
                     // The API key header is sent only when the request carries a key.
-                    if (fallbackApiKey != null) {
-                        httpURLConnection.setRequestProperty(API_KEY_HEADER, fallbackApiKey);
+                    if (apiKey != null) {
+                        httpURLConnection.setRequestProperty(API_KEY_HEADER, apiKey);
                     }
                     // Failures while writing the body become statuses instead of exceptions: an
                     // unreachable host gives 500, and encoding or other I/O errors give 400, both
@@ -183,21 +176,14 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                     // apply.
                     int responseCode = httpURLConnection.getResponseCode();
 
-                    String s2 = "Status Code: %d";
-                    Logging.i("CctTransportBackend", s2, responseCode);
+                    Logging.i("CctTransportBackend", "Status Code: %d", responseCode);
 
-                    String s3 = "Content-Type";
-                    String s4 = "CctTransportBackend";
-                    String s5 = "Content-Type: %s";
-                    Logging.d(s4, s5, httpURLConnection.getHeaderField(s3));
+                    Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
 
-                    String s6 = "Content-Encoding";
-                    String s7 = "Content-Encoding: %s";
-                    Logging.d(s4, s7, httpURLConnection.getHeaderField(s6));
+                    Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
 
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        String locationHeader = "Location";
-                        String location = httpURLConnection.getHeaderField(locationHeader);
+                        String location = httpURLConnection.getHeaderField("Location");
                         return new HttpBackend.Response(responseCode, new URL(location), 0L);
                     }
 
@@ -207,33 +193,32 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                     }
 
                     try (InputStream inputStream = httpURLConnection.getInputStream()) {
-                        InputStream inputStream1 = inputStream;
+                        InputStream bodyStream = inputStream;
                         String contentEncoding = httpURLConnection.getHeaderField("Content-Encoding");
-                        String gzip = "gzip";
                         // Only an exact "gzip" Content-Encoding is unwrapped; anything else is
                         // read as plain text.
-                        if (gzip.equals(contentEncoding)) {
-                            inputStream1 = new GZIPInputStream(inputStream);
+                        if ("gzip".equals(contentEncoding)) {
+                            bodyStream = new GZIPInputStream(inputStream);
                         }
                         HttpBackend.Response response;
                         try {
-                            LogResponse parsed = LogResponse.fromJson(new BufferedReader(new InputStreamReader(inputStream1)));
+                            LogResponse parsed = LogResponse.fromJson(new BufferedReader(new InputStreamReader(bodyStream)));
                             // The parsed delayMillis is carried into the response.
                             response = new HttpBackend.Response(responseCode, null, parsed.getNextRequestWaitMillis());
                         } catch (Throwable th) {
                             // The wrapper is closed by hand on both paths, and try-with-resources
                             // then closes the raw stream as well.
-                            if (inputStream1 != null) {
+                            if (bodyStream != null) {
                                 try {
-                                    inputStream1.close();
+                                    bodyStream.close();
                                 } catch (Throwable th2) {
                                     th.addSuppressed(th2);
                                 }
                             }
                             throw th;
                         }
-                        if (inputStream1 != null) {
-                            inputStream1.close();
+                        if (bodyStream != null) {
+                            bodyStream.close();
                         }
                         return response;
                     }
@@ -241,12 +226,11 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
 
                 case 9: {
                     EventStore store = (EventStore) target;
-                    Object writableDatabase = object;
-                    PayloadEncoding format = EventStore.DEFAULT_ENCODING;
                     store.getClass();
-                    ((SQLiteDatabase) writableDatabase).compileStatement("DELETE FROM log_event_dropped").execute();
+                    SQLiteDatabase writableDatabase = (SQLiteDatabase) object;
+                    writableDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
                     String updateSql = "UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime();
-                    SQLiteStatement statement = ((SQLiteDatabase) writableDatabase).compileStatement(updateSql);
+                    SQLiteStatement statement = writableDatabase.compileStatement(updateSql);
                     statement.execute();
                     return null;
                 }
@@ -254,7 +238,6 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                 default: {
                     Map map = (Map) target;
                     Cursor allEvents = (Cursor) object;
-                    PayloadEncoding format = EventStore.DEFAULT_ENCODING;
                     // This reads the cursor from its current position to the end; closing it is
                     // left to the caller. Rows are grouped by the id in column 0, each with a set
                     // of entries built from columns 1 and 2. Keys are boxed Long, so a lookup with
@@ -266,9 +249,9 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                             set = new HashSet();
                             map.put(eventId, set);
                         }
-                        String string1 = allEvents.getString(1);
-                        String string2 = allEvents.getString(2);
-                        EventStore.Entry entry = new EventStore.Entry(string1, string2);
+                        String name = allEvents.getString(1);
+                        String value = allEvents.getString(2);
+                        EventStore.Entry entry = new EventStore.Entry(name, value);
                         set.add(entry);
                     }
                     return null;
@@ -292,8 +275,7 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                 Rgb colorSpace = (Rgb) target;
                 // Decoding clamps the input before decoding, the reverse of the encode path.
                 double clamped = RangesKt.coerceIn(input, colorSpace.getMinValue(0), colorSpace.getMaxValue(0));
-                double decoded = colorSpace.getEotf().invoke(clamped);
-                return decoded;
+                return colorSpace.getEotf().invoke(clamped);
             }
 
             default: {
@@ -321,7 +303,6 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
     @Override
     public final Object then(Task task) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) target;
-        ExecutorService executorService = TaskUtils.executor;
         // The trySet calls leave an already completed source as it is instead of throwing. A
         // failure with a null exception leaves the source incomplete.
         if (task.isSuccessful()) {

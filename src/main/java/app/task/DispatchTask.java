@@ -43,9 +43,7 @@ import logging.CrashLogger;
 import messaging.RegistrationRpc;
 import reports.Report;
 import reports.ReportSender;
-import reports.TaskUtils;
 import scheduling.WorkInitializer;
-import state.StateHolder;
 import persistence.EventStore;
 import store.Store;
 import tracking.ViewTracker;
@@ -55,8 +53,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -113,7 +109,6 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
     @Override
     public final void f(boolean result) {
         String imageUrl = (String) target;
-        int mode = StateHolder.mode;
         if (result) {
             try {
                 StoredEntry entry = new StoredEntry(imageUrl);
@@ -157,7 +152,6 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
         if (registration != null) {
             logger.debug("Registered Firebase Analytics listener.");
             BreadcrumbDispatcher dispatcher = new BreadcrumbDispatcher();
-            TimeUnit unit = TimeUnit.MILLISECONDS;
             TimedEventLogger eventLogger = new TimedEventLogger(hubEventLogger);
             // Handlers queued on the bridge are replayed into the dispatcher. The dispatcher and
             // logger are published in the same block under the bridge's monitor, so code that also
@@ -222,7 +216,6 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
 
             case 12: {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) target;
-                ExecutorService executorService = TaskUtils.executor;
                 // A failed task with a null exception, such as a cancelled one, leaves the source
                 // incomplete. setResult and setException throw if the source already completed,
                 // unlike the trySet calls in ContinuationTask.
@@ -311,7 +304,6 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
     public final Task then(Object result) {
         com.google.firebase.remoteconfig.internal.b_2.a_2 fetchResponse = (com.google.firebase.remoteconfig.internal.b_2.a_2) target;
         ConfigContainer fetchedConfigs = (ConfigContainer) result;
-        int[] k = com.google.firebase.remoteconfig.internal.b_2.k;
         return Tasks.forResult(fetchResponse);
     }
 

@@ -3,15 +3,14 @@ package app.tasks;
 import android.window.OnBackInvokedCallback;
 
 /**
- * Adapts the platform back callback to fh.a_2, invoking it on each back event.
+ * Adapts the platform back callback to a Kotlin function, invoking it on each back event.
  */
 public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     @Override
     public final void onBackInvoked() {
-        kotlin.jvm.functions.Function0<kotlin.Unit> onBackInvoked = this.callback;
-        onBackInvoked.invoke();
+        callback.invoke();
     }
 
     public BackInvokeCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {

@@ -44,15 +44,13 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int id = this.taskId;
-        Object obj = this.target;
-        switch (id) {
+        switch (taskId) {
             case 1:
-                e1_2 widgetHelper = (e1_2) obj;
+                e1_2 widgetHelper = (e1_2) target;
                 widgetHelper.c(false);
                 return;
             case 2: {
-                w0.b_2 captureManager = (w0.b_2) obj;
+                w0.b_2 captureManager = (w0.b_2) target;
                 // Nothing runs, and neither p nor q changes, unless d() allows it.
                 if (captureManager.d()) {
                     androidx.compose.ui.node.r.b(captureManager.b, false, 1, null);
@@ -183,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                g0_2 inputService = (g0_2) obj;
+                g0_2 inputService = (g0_2) target;
                 // The pending command queue is folded into two final states and then emptied with
                 // f() before acting.
                 inputService.n = null;
@@ -228,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                Activity activity = (Activity) obj;
+                Activity activity = (Activity) target;
                 // An activity that is already finishing is never recreated.
                 if (!activity.isFinishing()) {
                     boolean result = false;
@@ -276,10 +274,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 5:
-                m6.h_2.b((InputStream) obj);
+                m6.h_2.b((InputStream) target);
                 return;
             case 6:
-                Drawable drawable = (c0_2) obj;
+                Drawable drawable = (c0_2) target;
                 Drawable.Callback drawableCallback = drawable.getCallback();
                 // A drawable without an attached callback has no view to invalidate.
                 if (drawableCallback != null) {
@@ -287,30 +285,30 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 7:
-                ((SplashActivity) obj).showSplashAds();
+                ((SplashActivity) target).showSplashAds();
                 return;
             case 8:
-                ((com.facebook.internal.o_2.b_2) obj).a();
+                ((com.facebook.internal.o_2.b_2) target).a();
                 return;
             case 9:
-                ((CarouselLayoutManager) obj).requestLayout();
+                ((CarouselLayoutManager) target).requestLayout();
                 return;
             case 10:
-                ((ac.e_2) obj).t(true);
+                ((ac.e_2) target).t(true);
                 return;
             case 11:
-                TextInputLayout textInputLayout = (TextInputLayout) obj;
+                TextInputLayout textInputLayout = (TextInputLayout) target;
                 textInputLayout.getEditText().requestLayout();
                 return;
             case 12:
-                FirebaseMessaging messaging = (FirebaseMessaging) obj;
+                FirebaseMessaging messaging = (FirebaseMessaging) target;
                 // The sync is started only when auto-init is enabled.
                 if (messaging.isAutoInitEnabled()) {
                     messaging.setAutoInitEnabled(true);
                 }
                 return;
             case 13: {
-                td.x_2 queue = (td.x_2) obj;
+                td.x_2 queue = (td.x_2) target;
                 // The lock on d keeps the list from changing while it is written out, and commit()
                 // writes synchronously while the lock is held.
                 synchronized (queue.d) {
@@ -328,20 +326,20 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 14:
-                td.g0_2.a_2 pendingIntent = (td.g0_2.a_2) obj;
+                td.g0_2.a_2 pendingIntent = (td.g0_2.a_2) target;
                 Log.w("FirebaseMessaging",
                         "Service took too long to process intent: " + pendingIntent.a.getAction() + " Releasing WakeLock.");
                 // The warning is logged before pendingIntent.a() runs.
                 pendingIntent.a();
                 return;
             default:
-                b_2$b.e((com.vungle.ads.b_2) obj);
+                b_2$b.e((com.vungle.ads.b_2) target);
                 return;
         }
     }
 
-    public DispatchRunnable(Object obj, int i) {
-        this.taskId = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 }

@@ -58,13 +58,11 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int id = this.taskId;
-        Object obj = this.target;
-        switch (id) {
+        switch (taskId) {
             case 0:
                 // c is cleared after it runs so a repeat post does nothing. If run() throws, c
                 // stays set.
-                j_2.j_3 drawnExecutor = (j_2.j_3) obj;
+                j_2.j_3 drawnExecutor = (j_2.j_3) target;
                 Runnable runnable = drawnExecutor.c;
                 if (runnable != null) {
                     runnable.run();
@@ -72,20 +70,20 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 1:
-                Toolbar toolbar = (Toolbar) obj;
+                Toolbar toolbar = (Toolbar) target;
                 toolbar.showOverflowMenu();
                 return;
             case 2:
-                ((kotlin.jvm.functions.Function0) obj).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             case 3:
-                View view = (View) obj;
+                View view = (View) target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             case 4: {
                 // Every path after the early return ends in loader.b(), whether the load succeeded
                 // or failed.
-                androidx.emoji2.text.f_2.b_2 loader = (androidx.emoji2.text.f_2.b_2) obj;
+                androidx.emoji2.text.f_2.b_2 loader = (androidx.emoji2.text.f_2.b_2) target;
                 synchronized (loader.d) {
                     // With no callback registered there is nobody to notify, so the font is not
                     // fetched.
@@ -148,14 +146,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5:
-                ArrayList transitioningViews = (ArrayList) obj;
+                ArrayList transitioningViews = (ArrayList) target;
                 z3.w_2.c(transitioningViews, 4);
                 return;
             case 6:
-                ((Fragment) obj).startPostponedEnterTransition();
+                ((Fragment) target).startPostponedEnterTransition();
                 return;
             case 7:
-                androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj;
+                androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) target;
                 // Pause is sent only when counter c is zero, and d records that it was sent.
                 if (lifecycleOwner.c == 0) {
                     lifecycleOwner.d = true;
@@ -169,10 +167,10 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 8:
-                AdmobApi.a((ApiCallBack) obj);
+                AdmobApi.a((ApiCallBack) target);
                 return;
             case 9:
-                SplashActivity splashActivity = (SplashActivity) obj;
+                SplashActivity splashActivity = (SplashActivity) target;
                 // For an ad that is not a test ad, the frame is captured and run through
                 // image-to-text. A test ad goes straight to showing splash ads.
                 if (!DetectTestAd.getInstance().isTestAd(splashActivity)) {
@@ -184,13 +182,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((MediaCodec) obj).start();
+                ((MediaCodec) target).start();
                 return;
             case 11:
-                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) obj);
+                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) target);
                 return;
             case 12: {
-                String applicationId = (String) obj;
+                String applicationId = (String) target;
                 // The whole task is skipped when CrashShield reports InstallIdTracker, and any
                 // throwable is handed to CrashShield.handleThrowable.
                 if (!CrashShield.isObjectCrashing(InstallIdTracker.class)) {
@@ -240,32 +238,32 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((com.facebook.internal.m_2.a_2) obj).onCompleted();
+                ((com.facebook.internal.m_2.a_2) target).onCompleted();
                 return;
             case 14:
-                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
+                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) target;
                 testSuiteActivity.finish();
                 return;
             case 15:
-                i_2$a.d((xf.i_2) obj);
+                i_2$a.d((xf.i_2) target);
                 return;
             case 16:
-                xf.m_2.a((xf.m_2) obj);
+                xf.m_2.a((xf.m_2) target);
                 return;
             case 17:
-                p_2$a.g((xf.p_2) obj);
+                p_2$a.g((xf.p_2) target);
                 return;
             case 18:
-                b_2$b.c((com.vungle.ads.b_2) obj);
+                b_2$b.c((com.vungle.ads.b_2) target);
                 return;
             default:
-                kg.f_2.a((kg.f_2) obj);
+                kg.f_2.a((kg.f_2) target);
                 return;
         }
     }
 
-    public TaskRunnable(Object obj, int i) {
-        this.taskId = i;
-        this.target = obj;
+    public TaskRunnable(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 }

@@ -22,11 +22,7 @@ public final class ApplyTransitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        androidx.fragment.app.SpecialEffectsController.Operation from = this.fromFragment;
-        androidx.fragment.app.SpecialEffectsController.Operation to = this.toFragment;
-        boolean pop = this.isPop;
-        ArrayMap lastInViews = this.lastInViews;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastInViews, "$lastInViews");
-        androidx.fragment.app.FragmentTransition.callSharedElementStartEnd(from.getFragment(), to.getFragment(), pop, lastInViews, false);
+        androidx.fragment.app.FragmentTransition.callSharedElementStartEnd(fromFragment.getFragment(), toFragment.getFragment(), isPop, lastInViews, false);
     }
 }

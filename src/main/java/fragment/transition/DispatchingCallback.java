@@ -23,7 +23,6 @@ import com.google.android.datatransport.runtime.scheduling.persistence.Persisted
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
@@ -55,24 +54,24 @@ public final class DispatchingCallback implements CancellationSignal.OnCancelLis
         EventStore store = (EventStore) this.target;
         TransportContext transportTarget = (TransportContext) this.payload;
         SQLiteDatabase database = (SQLiteDatabase) argument;
-        List events = store.loadEvents(database, transportTarget, store.config.getLoadBatchSize());
+        ArrayList<PersistedEvent> events = store.loadEvents(database, transportTarget, store.config.getLoadBatchSize());
         for (Priority priority : Priority.values()) {
             if (priority != transportTarget.getPriority()) {
                 // Example: a batch size of 200 with 150 events loaded leaves 50 for the next
                 // priority.
-                int remaining = store.config.getLoadBatchSize() - ((ArrayList) events).size();
+                int remaining = store.config.getLoadBatchSize() - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                ((ArrayList) events).addAll(store.loadEvents(database, transportTarget.withPriority(priority), remaining));
+                events.addAll(store.loadEvents(database, transportTarget.withPriority(priority), remaining));
             }
         }
         HashMap metadataById = new HashMap();
         // Builds a selection such as "event_id IN (4,7,9)" from the loaded event ids.
         StringBuilder selection = new StringBuilder().append("event_id IN (");
-        for (int index = 0; index < ((ArrayList) events).size(); index++) {
-            selection.append(((PersistedEvent) ((ArrayList) events).get(index)).getId());
-            if (index < ((ArrayList) events).size() - 1) {
+        for (int index = 0; index < events.size(); index++) {
+            selection.append(events.get(index).getId());
+            if (index < events.size() - 1) {
                 selection.append(',');
             }
         }

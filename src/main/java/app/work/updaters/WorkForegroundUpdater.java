@@ -26,8 +26,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
 
     /**
      * Runs the work on the task executor and returns a future that ends with null or with the
-     * thrown error. The executor cast happens outside the task, so a ClassCastException there
-     * reaches the caller directly.
+     * thrown error.
      */
     @Override
     @androidx.annotation.NonNull
@@ -44,15 +43,12 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                     // future.set(null) below.
                     if (!future.isCancelled()) {
                         final java.lang.String workSpecId = id.toString();
-                        // The cast requires the Impl class; a ClassCastException here is caught
-                        // and fails the future.
-                        final androidx.work.WorkInfo.State workInfo = ((androidx.work.impl.model.WorkSpecDao_Impl) progressDao).getState(workSpecId);
+                        final androidx.work.WorkInfo.State workInfo = progressDao.getState(workSpecId);
                         // Missing or finished work fails the future through the catch, not the
                         // caller.
                         if ((workInfo == null) || workInfo.isFinished()) {
                             throw new java.lang.IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        androidx.work.impl.foreground.ForegroundProcessor processor = (((androidx.work.impl.foreground.ForegroundProcessor) (WorkForegroundUpdater.this.processor)));
                         // The processor is told first, then the service is started with the same
                         // id and info.
                         processor.startForeground(workSpecId, foregroundInfo);
@@ -65,7 +61,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                 }
             }
         };
-        ((androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor) taskExecutor).executeOnBackgroundThread(task);
+        taskExecutor.executeOnBackgroundThread(task);
         return future;
     }
 }

@@ -63,7 +63,6 @@ public final class DelayedTaskRunnable implements Runnable {
                     // Owner is an application Context and argument the application id.
                     Context applicationContext = (Context) this.owner;
                     String applicationId = (String) this.argument;
-                    core.SdkCore sdk = core.SdkCore.INSTANCE;
                     Intrinsics.checkNotNullParameter(applicationContext, "$applicationContext");
                     Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                     core.SdkCore sdkInstance = core.SdkCore.INSTANCE;
@@ -81,7 +80,6 @@ public final class DelayedTaskRunnable implements Runnable {
                             long lastPing = sharedPreferences.getLong(pingKey, 0L);
                             JSONObject object;
                             try {
-                                eventparams.EventParamsBuilder publisher = eventparams.EventParamsBuilder.INSTANCE;
                                 object = eventparams.EventParamsBuilder.build(eventparams.EventParamsBuilder.EventType.MOBILE_INSTALL_EVENT, attributionIdentifiers,
                                         com.facebook.appevents.j_2.a.a(applicationContext), core.SdkCore.limitEventUsage(applicationContext), applicationContext);
                             } catch (JSONException e) {
@@ -111,16 +109,14 @@ public final class DelayedTaskRunnable implements Runnable {
                     // Owner is the app id key and argument the event to store.
                     com.facebook.appevents.a_2 accessTokenAppId = (com.facebook.appevents.a_2) this.owner;
                     com.facebook.appevents.d_2 appEvent = (com.facebook.appevents.d_2) this.argument;
-                    com.facebook.appevents.h_2 instance = com.facebook.appevents.h_2.a;
                     if (!CrashShield.isObjectCrashing(com.facebook.appevents.h_2.class)) {
                         try {
                             Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                             Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
-                            EventStore lock;
-                            EventStore storage = lock = com.facebook.appevents.h_2.b;
+                            EventStore storage = com.facebook.appevents.h_2.b;
                             // The event is added under the storage's monitor. If no state exists
                             // for this id, the event is dropped.
-                            synchronized (lock) {
+                            synchronized (storage) {
                                 com.facebook.appevents.s_2 session = storage.stateFor(accessTokenAppId);
                                 if (session != null) {
                                     session.a(appEvent);
@@ -147,7 +143,6 @@ public final class DelayedTaskRunnable implements Runnable {
                     // sender.
                     String applicationId = (String) this.owner;
                     com.facebook.appevents.d_2 event = (com.facebook.appevents.d_2) this.argument;
-                    OnDeviceEventSender instance = OnDeviceEventSender.INSTANCE;
                     if (!CrashShield.isObjectCrashing(OnDeviceEventSender.class)) {
                         try {
                             Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
