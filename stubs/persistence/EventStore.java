@@ -15,10 +15,8 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
 
-import transport.PayloadEncoding;
-
 public final class EventStore {
-    public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
+    public static final Encoding DEFAULT_ENCODING = Encoding.of("proto");
 
     public Clock clock;
     public Config config;
@@ -48,7 +46,7 @@ public final class EventStore {
                 new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority())), String.valueOf(limit)});
         try {
             while (cursor.moveToNext()) {
-                Encoding encoding = Encoding.of(cursor.isNull(4) ? DEFAULT_ENCODING.name : cursor.getString(4));
+                Encoding encoding = Encoding.of(cursor.isNull(4) ? DEFAULT_ENCODING.getName() : cursor.getString(4));
                 events.add(PersistedEvent.create(cursor.getLong(0), context, EventInternal.builder().setTransportName(cursor.getString(1))
                         .setEventMillis(cursor.getLong(2)).setUptimeMillis(cursor.getLong(3))
                         .setEncodedPayload(new EncodedPayload(encoding, cursor.getBlob(5))).build()));

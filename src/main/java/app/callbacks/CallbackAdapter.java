@@ -55,8 +55,8 @@ import events.EventHandler;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
-import inputmethod.CommitContentListener;
-import inputmethod.InputContent;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import com.google.firebase.installations.InstallationTokenResult;
 import messaging.TopicSync;
 import ml.Model;
@@ -77,7 +77,7 @@ import webmessaging.ReplyChannel;
  */
 public final class CallbackAdapter implements
         DoubleFunction,
-        CommitContentListener,
+        InputConnectionCompat.OnCommitContentListener,
         OnCompleteListener,
         FileDownloadTask.Callback,
         SynchronizationGuard.CriticalSection<Object>,
@@ -99,9 +99,9 @@ public final class CallbackAdapter implements
     @Override
     public final void onMessage(WebView webView, BridgeMessage message, Uri uri, boolean isMainFrame, ReplyChannel replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy); }
 
-    // CommitContentListener
+    // InputConnectionCompat.OnCommitContentListener
     @Override
-    public final boolean commitContent(InputContent content, int flags, Bundle opts) {
+    public final boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle opts) {
         View view = (View) payload;
         // The permission and extras steps apply only on API 25 and above. Older levels pass opts
         // through unchanged.
@@ -110,12 +110,12 @@ public final class CallbackAdapter implements
             // failure rejects the insert instead of handing out an unreadable URI.
             if ((flags & 1) != 0) {
                 try {
-                    content.impl.requestPermission();
+                    content.requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     return false;
                 }
-                Object unwrapped = content.impl.getContentInfo();
+                Object unwrapped = content.unwrap();
                 // The Bundle is copied so the caller's opts are never modified.
                 opts = (opts == null) ? new Bundle() : new Bundle(opts);
                 opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable) unwrapped);
@@ -123,15 +123,15 @@ public final class CallbackAdapter implements
         }
 
         ClipData clip = new ClipData(
-                content.impl.getDescription(),
-                new ClipData.Item(content.impl.getContentUri())
+                content.getDescription(),
+                new ClipData.Item(content.getContentUri())
         );
         // API 31 and above use the platform-backed builder, and older levels use the compat one.
         // Both get the same clip and source value.
         ContentPayload.Builder builder = (Build.VERSION.SDK_INT >= 31)
                 ? new ContentPayload.PlatformBuilder(clip, 2)
                 : new ContentPayload.CompatBuilder(clip, 2);
-        builder.setLinkUri(content.impl.getLinkUri());
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(opts);
         // performReceiveContent returns the part that was not consumed. Null means the view took
         // everything, so the commit reports success.

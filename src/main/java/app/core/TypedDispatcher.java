@@ -17,6 +17,7 @@ import com.applovin.exoplayer2.g_2;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -35,7 +36,6 @@ import platform.SdkState;
 import protection.ProtectionFeature;
 import safety.CrashShield;
 import serialization.ObjectStreams;
-import sync.StoreTimeoutException;
 
 /**
  * One shared instance exists per variant. Methods that switch on kind pick their branch by it, and
@@ -292,7 +292,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
             case 19:
                 final Throwable error = (Throwable) v;
                 // Never returns: for every input the cause is wrapped and thrown.
-                throw new StoreTimeoutException("Timed out while trying to acquire the lock.", error);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", error);
             default:
                 final CrashReport report = (CrashReport) v;
                 // The result is the report's JSON encoded as UTF-8 bytes.

@@ -7,6 +7,7 @@ import android.util.JsonReader;
 
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.ad_2;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -30,7 +31,6 @@ import platform.SdkState;
 import remote.SettingsData;
 import reporting.ReportFiles;
 import safety.CrashShield;
-import sync.StoreTimeoutException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -230,7 +230,7 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
             case 10:
                 final Throwable error = (Throwable) targetType;
                 // Never returns: for every input the cause is wrapped and thrown.
-                throw new StoreTimeoutException("Timed out while trying to open db.", error);
+                throw new SynchronizationException("Timed out while trying to open db.", error);
             default:
                 final Cursor cursor = (Cursor) targetType;
                 // Advances the cursor by one row. The boxed result is false once the cursor is
