@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 View view = (View) target;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             case 4: {
                 // Every path after the early return ends in loader.b(), whether the load succeeded
@@ -94,13 +94,13 @@ public final class TaskRunnable implements Runnable {
                 try {
                     FontsContractCompat.FontInfo font = loader.d();
                     int resultCode = font.getResultCode();
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.d) {
                         }
                     }
                     // Any non-zero status becomes an exception, so the catch reports it through
                     // the failure callback.
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     MetadataRepo metadataRepo;
@@ -108,8 +108,7 @@ public final class TaskRunnable implements Runnable {
                         // The two trace sections are nested. Each beginSection is closed by endSection in a
                         // finally, so an exception inside cannot leave a section open.
                         TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = loader.a;
-                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, new FontsContractCompat.FontInfo[]{font}, 0);
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(loader.a, null, new FontsContractCompat.FontInfo[]{font}, Typeface.NORMAL);
                         ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.a, null, font.getUri());
                         // Both the typeface and the font bytes are needed to build the metadata,
                         // and either being null is a failure.
@@ -147,7 +146,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 5:
                 ArrayList transitioningViews = (ArrayList) target;
-                z3.w_2.c(transitioningViews, 4);
+                z3.w_2.c(transitioningViews, View.INVISIBLE);
                 return;
             case 6:
                 ((Fragment) target).startPostponedEnterTransition();
@@ -217,20 +216,20 @@ public final class TaskRunnable implements Runnable {
                         bundle.putString("extinfo", extInfoString);
                         GraphRequest.c_2 requestFactory = GraphRequest.j;
                         String requestPath = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        AtomicBoolean indexingEnabled = InstallIdTracker.sendPending;
+                        AtomicBoolean indexingEnabled = InstallIdTracker.appIndexingEnabled;
                         JSONObject responseJson = requestFactory.j(requestPath, bundle, null).c().b;
                         // A missing response body counts as indexing disabled.
                         indexingEnabled.set(responseJson == null ? false : responseJson.optBoolean("is_app_indexing_enabled", false));
                         if (!indexingEnabled.get()) {
                             InstallIdTracker.installId = null;
                         } else {
-                            app.telemetry.SensorListener indexer = InstallIdTracker.sensorListener;
+                            app.telemetry.ViewIndexer indexer = InstallIdTracker.viewIndexer;
                             if (indexer != null) {
                                 indexer.c();
                             }
                         }
-                        // h is reset only when the request completes. A throw leaves it unchanged.
-                        InstallIdTracker.sent = false;
+                        // checkingSession is reset only when the request completes. A throw leaves it unchanged.
+                        InstallIdTracker.checkingSession = false;
                     } catch (Throwable th) {
                         CrashShield.handleThrowable(th, InstallIdTracker.class);
                     }

@@ -12,18 +12,18 @@ object InstallIdTracker {
     var installId: String? = null
     @Volatile
     @JvmField
-    var sent = false
+    var checkingSession = false
     @JvmField
     var sensorManager: SensorManager? = null
     @JvmField
-    var sensorListener: SensorListener? = null
+    var viewIndexer: ViewIndexer? = null
 
     @JvmField
-    val worker = Worker()
+    val viewIndexingTrigger = ViewIndexingTrigger()
     @JvmField
     val firstRun = AtomicBoolean(true)
     @JvmField
-    val sendPending = AtomicBoolean(false)
+    val appIndexingEnabled = AtomicBoolean(false)
 
     @JvmStatic
     fun getInstallId(): String? {
@@ -43,18 +43,18 @@ object InstallIdTracker {
         }
     }
 
-    fun sendEvent(runType: String) {
+    fun sendEvent(applicationId: String) {
         if (CrashShield.isObjectCrashing(this)) {
             return
         }
         try {
-            if (sent) {
+            if (checkingSession) {
                 return
             }
             // The flag is set before submitting, so only the first call in a process submits a
             // task, even if that submission throws.
-            sent = true
-            TaskExecutor.executor().execute(TaskRunnable(runType, 12))
+            checkingSession = true
+            TaskExecutor.executor().execute(TaskRunnable(applicationId, 12))
         } catch (e: Throwable) {
             CrashShield.handleThrowable(e, this)
         }

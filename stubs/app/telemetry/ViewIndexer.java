@@ -1,7 +1,7 @@
 /** Stands in for the Facebook SDK's ViewIndexer (SDK internal): c() would schedule view indexing (nothing is scheduled here). */
 package app.telemetry;
 
-public class SensorListener {
+public class ViewIndexer {
     public void c() {
     }
 }

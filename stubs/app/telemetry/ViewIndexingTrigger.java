@@ -5,7 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-public class Worker implements SensorEventListener {
+public class ViewIndexingTrigger implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent event) {
     }
