@@ -55,6 +55,7 @@ import events.EventHandler;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import com.google.firebase.installations.InstallationTokenResult;
@@ -106,9 +107,9 @@ public final class CallbackAdapter implements
         // The permission and extras steps apply only on API 25 and above. Older levels pass opts
         // through unchanged.
         if (Build.VERSION.SDK_INT >= 25) {
-            // When bit 0 of flags is set, permission must be granted before the URI is read. A
-            // failure rejects the insert instead of handing out an unreadable URI.
-            if ((flags & 1) != 0) {
+            // When the read-permission flag is set, permission must be granted before the URI is
+            // read. A failure rejects the insert instead of handing out an unreadable URI.
+            if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
                     content.requestPermission();
                 } catch (Exception e) {
@@ -129,8 +130,8 @@ public final class CallbackAdapter implements
         // API 31 and above use the platform-backed builder, and older levels use the compat one.
         // Both get the same clip and source value.
         ContentPayload.Builder builder = (Build.VERSION.SDK_INT >= 31)
-                ? new ContentPayload.PlatformBuilder(clip, 2)
-                : new ContentPayload.CompatBuilder(clip, 2);
+                ? new ContentPayload.PlatformBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                : new ContentPayload.CompatBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(content.getLinkUri());
         builder.setExtras(opts);
         // performReceiveContent returns the part that was not consumed. Null means the view took
@@ -281,7 +282,7 @@ public final class CallbackAdapter implements
                 // Any exception from the Model constructor leaves model null, and no slave rule is
                 // fetched.
                 model = new Model(mappedWeights, null);
-            } catch (Exception e4) {
+            } catch (Exception e) {
                 model = null;
             }
         }
@@ -290,18 +291,18 @@ public final class CallbackAdapter implements
             Iterator it = slaves.iterator();
             while (it.hasNext()) {
                 ModelRegistry.SlaveModel slave = (ModelRegistry.SlaveModel) it.next();
-                String keyStr = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
+                String ruleFileName = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
                 String rawUrl = slave.ruleUrl;
                 FileDownloadTask.Callback cb = new com.welvora.ads.util.a_2(slave, model, 5);
 
-                File f1 = new File(ModelStorage.getDirectory(), keyStr);
+                File ruleFile = new File(ModelStorage.getDirectory(), ruleFileName);
                 // A download starts only when a URL exists and the target file is absent.
                 // Otherwise the callback gets the file directly, even if rawUrl is null and the
                 // file does not exist.
-                if (rawUrl != null && !f1.exists()) {
-                    new FileDownloadTask(rawUrl, f1, cb).execute(new String[0]);
+                if (rawUrl != null && !ruleFile.exists()) {
+                    new FileDownloadTask(rawUrl, ruleFile, cb).execute(new String[0]);
                 } else {
-                    cb.onFileReady(f1);
+                    cb.onFileReady(ruleFile);
                 }
             }
         }
@@ -353,9 +354,9 @@ public final class CallbackAdapter implements
 
     // SuccessContinuation
     @Override
-    public final Task then(Object obj) {
+    public final Task then(Object result) {
         URLConnection connection = (HttpURLConnection) payload;
-        InstallationTokenResult token = (InstallationTokenResult) obj;
+        InstallationTokenResult token = (InstallationTokenResult) result;
         // The installation token is attached as an auth header on the connection. The returned
         // task always completes with null.
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.getToken());
@@ -364,12 +365,12 @@ public final class CallbackAdapter implements
 
     // OnSuccessListener
     @Override
-    public final void onSuccess(Object obj) {
-        FirebaseMessaging fm = (FirebaseMessaging) payload;
-        TopicSync topicSync = (TopicSync) obj;
+    public final void onSuccess(Object result) {
+        FirebaseMessaging messaging = (FirebaseMessaging) payload;
+        TopicSync topicSync = (TopicSync) result;
         // A sync is scheduled, with no delay, only when the first condition holds and the topic
         // store has a queued entry.
-        if (fm.isAutoInitEnabled() && topicSync.store.peek() != null) {
+        if (messaging.isAutoInitEnabled() && topicSync.store.peek() != null) {
             boolean syncing;
             // syncing is read under the topicSync monitor. When a sync is already running, no
             // second one is scheduled.
@@ -401,7 +402,7 @@ public final class CallbackAdapter implements
     // OnCompleteListener
     @Override
     public final void onComplete(Task task) {
-        ScheduledFuture schedule;
+        ScheduledFuture future;
         switch (kind) {
             // Kind 4 handles the splash config fetch. Every other kind treats payload as a
             // ScheduledFuture to cancel.
@@ -410,11 +411,11 @@ public final class CallbackAdapter implements
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
-                    Boolean bool = (Boolean) task.getResult();
+                    Boolean activated = (Boolean) task.getResult();
                     // Remote values are copied into ConfigStore only when the task succeeded with
                     // true. Otherwise the values stored earlier stay in effect for everything
                     // below.
-                    if (bool != null && bool.booleanValue()) {
+                    if (activated != null && activated.booleanValue()) {
                         ConfigStore.set_config_boolean(splashActivity, "appopen_resume", RemoteValues.getBoolean("appopen_resume"));
                         ConfigStore.set_config_boolean(splashActivity, "banner_all", RemoteValues.getBoolean("banner_all"));
                         ConfigStore.set_config_boolean(splashActivity, "banner_splash", RemoteValues.getBoolean("banner_splash"));
@@ -445,13 +446,13 @@ public final class CallbackAdapter implements
                         } else {
                             AppOpenManager.getInstance().disableAppResume();
                         }
-                        Number longValue = ConfigStore.get_config_long(splashActivity, "interval_interstitial_from_start");
-                        Intrinsics.checkNotNullExpressionValue(longValue, "get_config_long(...)");
-                        long longValue2 = longValue.longValue();
+                        Number intervalFromStart = ConfigStore.get_config_long(splashActivity, "interval_interstitial_from_start");
+                        Intrinsics.checkNotNullExpressionValue(intervalFromStart, "get_config_long(...)");
+                        long intervalFromStartMs = intervalFromStart.longValue();
                         // A negative interval is ignored, and InterAdManager keeps its current
                         // minimum.
-                        if (longValue2 >= 0) {
-                            InterAdManager.minIntervalMs = longValue2;
+                        if (intervalFromStartMs >= 0) {
+                            InterAdManager.minIntervalMs = intervalFromStartMs;
                         }
                         // initAdmob runs on every path: after the copy, on a false result, and on
                         // a failed task.
@@ -464,10 +465,9 @@ public final class CallbackAdapter implements
                 }
                 // This interval is read back from ConfigStore after any update. When the fetch
                 // fails, the last stored value still reaches setTimeInterval.
-                Number longValue3 = ConfigStore.get_config_long(splashActivity, "interval_between_interstitial");
-                Intrinsics.checkNotNullExpressionValue(longValue3, "get_config_long(...)");
-                long longValue4 = longValue3.longValue();
-                Admob.getInstance().setTimeInterval(longValue4);
+                Number intervalBetween = ConfigStore.get_config_long(splashActivity, "interval_between_interstitial");
+                Intrinsics.checkNotNullExpressionValue(intervalBetween, "get_config_long(...)");
+                Admob.getInstance().setTimeInterval(intervalBetween.longValue());
                 Log.d("CHECK_REMOTE_CONFIG", "appopen_resume: " + ConfigStore.get_config_boolean(splashActivity, "appopen_resume"));
                 Log.d("CHECK_REMOTE_CONFIG", "banner_all: " + ConfigStore.get_config_boolean(splashActivity, "banner_all"));
                 Log.d("CHECK_REMOTE_CONFIG", "banner_splash: " + ConfigStore.get_config_boolean(splashActivity, "banner_splash"));
@@ -494,10 +494,10 @@ public final class CallbackAdapter implements
                 return;
             }
             default:
-                schedule = (ScheduledFuture) payload;
+                future = (ScheduledFuture) payload;
         }
         // cancel(false) prevents a pending run but lets a run already in progress finish.
-        schedule.cancel(false);
+        future.cancel(false);
     }
 
     /**
