@@ -85,8 +85,8 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     }
 
     @Override
-    public ObjectInputStream provideObjectInputStream(InputStream param) throws IOException {
-        return ObjectStreams.openObjectStream(param);
+    public ObjectInputStream provideObjectInputStream(InputStream inputStream) throws IOException {
+        return ObjectStreams.openObjectStream(inputStream);
     }
 
     @Override
@@ -231,8 +231,8 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     }
 
     @Override
-    public void onReady(String str) {
-        InMemoryTokenStorage.a(str);
+    public void onReady(String token) {
+        InMemoryTokenStorage.a(token);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class ConfigTask implements java.util.function.DoubleUnaryOperator,
     }
 
     @Override
-    public final void onMessage(WebView view, BridgeMessage data, Uri uri, boolean isHtml, ReplyChannel message) {
-        ((WebViewBridgeInterface) target).onHandleCallback(view, data, uri, isHtml, message);
+    public final void onMessage(WebView view, BridgeMessage message, Uri sourceOrigin, boolean isMainFrame, ReplyChannel reply) {
+        ((WebViewBridgeInterface) target).onHandleCallback(view, message, sourceOrigin, isMainFrame, reply);
     }
 
     public ConfigTask(Object target) {

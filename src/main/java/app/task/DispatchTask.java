@@ -75,7 +75,7 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
 
 
     /**
-     * target must be a DatabaseHelper; the writable database is only opened when this runs.
+     * target must be a SQLiteOpenHelper; the writable database is only opened when this runs.
      */
     @Override
     public final Object produce() {
@@ -96,9 +96,9 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
 
     @Override
     public final void onCancel() {
-        SpecialEffectsController.Operation callback = (SpecialEffectsController.Operation) target;
-        Intrinsics.checkNotNullParameter(callback, "this$0");
-        callback.cancel((android.view.ViewGroup) callback.getFragment().requireView().getParent());
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) target;
+        Intrinsics.checkNotNullParameter(operation, "this$0");
+        operation.cancel((android.view.ViewGroup) operation.getFragment().requireView().getParent());
     }
 
     /**
@@ -108,10 +108,10 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
      */
     @Override
     public final void f(boolean result) {
-        String imageUrl = (String) target;
+        String message = (String) target;
         if (result) {
             try {
-                StoredEntry entry = new StoredEntry(imageUrl);
+                StoredEntry entry = new StoredEntry(message);
                 boolean validInfo = entry.primary != null && entry.secondary != null;
                 if (validInfo) {
                     Store.save(entry.key, entry.toString());
@@ -136,8 +136,8 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
         OriginListener listener = new OriginListener();
         AnalyticsConnector.AnalyticsConnectorHandle registration = hub.registerAnalyticsConnectorListener("clx", listener);
         if (registration == null) {
-            // 3 is Log.DEBUG, so this message appears only when debug logging is on for the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            // This message appears only when debug logging is on for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }
@@ -239,24 +239,23 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 } else {
-                    String string = bundle.getString("registration_id");
+                    String registrationId = bundle.getString("registration_id");
                     // registration_id wins, and an "unregistered" value is returned in its place.
                     // Only when both are absent is "error" read. RST becomes INSTANCE_ID_RESET,
                     // any other error is thrown verbatim, and a bundle with none of the three is
                     // logged and reported as SERVICE_NOT_AVAILABLE.
-                    if (string == null && (string = bundle.getString("unregistered")) == null) {
-                        String string2 = bundle.getString("error");
-                        if ("RST".equals(string2)) {
+                    if (registrationId == null && (registrationId = bundle.getString("unregistered")) == null) {
+                        String error = bundle.getString("error");
+                        if ("RST".equals(error)) {
                             throw new IOException("INSTANCE_ID_RESET");
-                        } else if (string2 != null) {
-                            throw new IOException(string2);
+                        } else if (error != null) {
+                            throw new IOException(error);
                         } else {
-                            String s = "Unexpected response: " + bundle;
-                            Log.w("FirebaseMessaging", s, new Throwable());
+                            Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                             throw new IOException("SERVICE_NOT_AVAILABLE");
                         }
                     } else {
-                        return string;
+                        return registrationId;
                     }
                 }
             }
