@@ -23,12 +23,12 @@ public final class ResourceEncoderRegistry {
   }
 
   @Nullable
-  public final synchronized <Z> ResourceEncoder<Z> findEncoder(@NonNull Class<Z> cls) {
+  public final synchronized <Z> ResourceEncoder<Z> findEncoder(@NonNull Class<Z> resourceClass) {
     int size = entries.size();
     for (int i = 0; i < size; i++) {
-      ResourceEncoderEntry<?> resourceEncoderEntry = entries.get(i);
-      if (resourceEncoderEntry.dataClass.isAssignableFrom(cls)) {
-        return (ResourceEncoder<Z>) resourceEncoderEntry.encoder;
+      ResourceEncoderEntry<?> entry = entries.get(i);
+      if (entry.dataClass.isAssignableFrom(resourceClass)) {
+        return (ResourceEncoder<Z>) entry.encoder;
       }
     }
     return null;

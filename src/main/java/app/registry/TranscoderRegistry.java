@@ -19,27 +19,27 @@ public final class TranscoderRegistry {
 
     @NonNull
     public final synchronized <Z, R> List<Class<R>> findResourceClasses(
-            @NonNull Class<Z> cls, @NonNull Class<R> cls2) {
-        ArrayList<Class<R>> arrayList = new ArrayList<>();
+            @NonNull Class<Z> dataClass, @NonNull Class<R> resourceClass) {
+        ArrayList<Class<R>> resourceClasses = new ArrayList<>();
         // Groups are visited in key order and entries in list order. A class already found is not
         // added twice, so earlier matches fix the result order.
         for (String key : keys) {
-            List<TranscoderEntry<?, ?>> orDefault = map.get(key);
-            if (orDefault == null) {
+            List<TranscoderEntry<?, ?>> entries = map.get(key);
+            if (entries == null) {
                 continue;
             }
-            for (TranscoderEntry<?, ?> transcoderEntry : orDefault) {
-                // Matches when the entry accepts cls or a supertype of it and produces cls2 or a
-                // subtype.
-                if (transcoderEntry.inputClass.isAssignableFrom(cls) && cls2.isAssignableFrom(
+            for (TranscoderEntry<?, ?> transcoderEntry : entries) {
+                // Matches when the entry accepts dataClass or a supertype of it and produces
+                // resourceClass or a subtype.
+                if (transcoderEntry.inputClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(
                         transcoderEntry.outputClass)) {
-                    if (!arrayList.contains(transcoderEntry.outputClass)) {
-                        arrayList.add((Class<R>) transcoderEntry.outputClass);
+                    if (!resourceClasses.contains(transcoderEntry.outputClass)) {
+                        resourceClasses.add((Class<R>) transcoderEntry.outputClass);
                     }
                 }
             }
         }
-        return arrayList;
+        return resourceClasses;
     }
 
     @NonNull
@@ -64,10 +64,10 @@ public final class TranscoderRegistry {
         public final Class<R> outputClass;
 
 
-        public TranscoderEntry(@NonNull Class<Z> cls, @NonNull Class<R> cls2,
+        public TranscoderEntry(@NonNull Class<Z> inputClass, @NonNull Class<R> outputClass,
                         ResourceDecoder<Z, R> transcoder) {
-            this.inputClass = cls;
-            this.outputClass = cls2;
+            this.inputClass = inputClass;
+            this.outputClass = outputClass;
             this.transcoder = transcoder;
         }
     }

@@ -13,7 +13,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
 
     public final androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor;
 
-    public final androidx.work.impl.model.WorkSpecDao progressDao;
+    public final androidx.work.impl.model.WorkSpecDao workSpecDao;
 
     public WorkForegroundUpdater(@androidx.annotation.NonNull
             androidx.work.impl.WorkDatabase workDatabase, @androidx.annotation.NonNull
@@ -21,7 +21,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
             androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
         this.processor = processor;
         this.taskExecutor = taskExecutor;
-        this.progressDao = workDatabase.workSpecDao();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 
     /**
@@ -43,10 +43,10 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                     // future.set(null) below.
                     if (!future.isCancelled()) {
                         final java.lang.String workSpecId = id.toString();
-                        final androidx.work.WorkInfo.State workInfo = progressDao.getState(workSpecId);
+                        final androidx.work.WorkInfo.State workState = workSpecDao.getState(workSpecId);
                         // Missing or finished work fails the future through the catch, not the
                         // caller.
-                        if ((workInfo == null) || workInfo.isFinished()) {
+                        if ((workState == null) || workState.isFinished()) {
                             throw new java.lang.IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
                         // The processor is told first, then the service is started with the same
