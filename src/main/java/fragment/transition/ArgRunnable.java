@@ -53,10 +53,10 @@ public final class ArgRunnable implements Runnable {
                 // a no-op.
                 if (list.contains(operation)) {
                     list.remove(operation);
-                    View mView = operation.getFragment().getView();
+                    View view = operation.getFragment().getView();
                     SpecialEffectsController.Operation.State finalState = operation.getFinalState();
-                    Intrinsics.checkNotNullExpressionValue(mView, "view");
-                    finalState.applyState(mView, controller.getContainer());
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
+                    finalState.applyState(view, controller.getContainer());
                 }
                 break;
             case 1:

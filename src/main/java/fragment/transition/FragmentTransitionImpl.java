@@ -41,7 +41,7 @@ public abstract class FragmentTransitionImpl {
      * By default the runnable runs at once and the cancel signal is not consulted. Subclasses may
      * override this to defer it.
      */
-    public void runAfterSignal(@NonNull Object object, @NonNull CancellationSignal listener,
+    public void runAfterSignal(@NonNull Object object, @NonNull CancellationSignal signal,
                                @NonNull Runnable runnable) {
         runnable.run();
     }

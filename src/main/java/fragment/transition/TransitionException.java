@@ -6,7 +6,7 @@ import android.util.AndroidRuntimeException;
  * Unchecked exception that carries only a message.
  */
 public final class TransitionException extends AndroidRuntimeException {
-    public TransitionException(String str) {
-        super(str);
+    public TransitionException(String message) {
+        super(message);
     }
 }

@@ -68,10 +68,10 @@ public final class AdUnitEventTracker {
     public HashMap<AdUnitEvent, EventIdPair> nativeAdEvents = new HashMap<>();
 
     /**
-     * Despite the name, reportEvent reads this for every ad unit whenever it is non-null. When it
-     * is null, only the caller's data is sent.
+     * reportEvent reads this for every ad unit whenever it is non-null. When it is null, only the
+     * caller's data is sent.
      */
-    public EventDataProvider interstitialEventsUnused;
+    public EventDataProvider eventDataProvider;
 
     public InterstitialHandler interstitialHandler;
     public ShowHandler showHandler;
@@ -85,10 +85,10 @@ public final class AdUnitEventTracker {
      * and then behaves like PROVIDER.
      */
     public AdUnitEventTracker(final IronSource.AD_UNIT adUnit, final EventSource source,
-                              final EventDataProvider interstitialEventDataProvider) {
+                              final EventDataProvider eventDataProvider) {
         this.adUnit = adUnit;
         this.source = source;
-        this.interstitialEventsUnused = interstitialEventDataProvider;
+        this.eventDataProvider = eventDataProvider;
         // OFFERWALL gets a sender but has no event table. reportEvent therefore finds no id for
         // it, and such a tracker sends nothing.
         if (adUnit.equals(IronSource.AD_UNIT.REWARDED_VIDEO) || adUnit.equals(IronSource.AD_UNIT.OFFERWALL)) {
@@ -363,10 +363,10 @@ public final class AdUnitEventTracker {
         // keys. For example, {"a":1,"b":2} from the provider and {"b":3} from the caller give
         // {"a":1,"b":3}.
         Map<String, Object> eventParams = new HashMap<>();
-        if (null != this.interstitialEventsUnused) {
+        if (null != this.eventDataProvider) {
             // getEventData must return a non-null map, because putAll throws on null. This call is
             // outside the try, so such a failure reaches the caller.
-            eventParams.putAll(this.interstitialEventsUnused.getEventData(adUnitEvent));
+            eventParams.putAll(this.eventDataProvider.getEventData(adUnitEvent));
         }
         // A null or empty caller map adds nothing. When both sources are empty, the event is still
         // sent with an empty JSON object.
