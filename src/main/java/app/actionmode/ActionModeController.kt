@@ -18,7 +18,7 @@ class ActionModeController(
 
     // item: 1 = copy, 2 = paste, 3 = cut, 4 = select all; the menu id and order are item - 1
     private fun Menu.addMenuItem(item: Int) {
-        val shortcut = item - 1
+        val id = item - 1
         val titleRes = when (item) {
             1 -> android.R.string.copy
             2 -> android.R.string.paste
@@ -28,7 +28,7 @@ class ActionModeController(
         }
         // One value serves as both id and order, so items always sort copy, paste, cut, select
         // all.
-        add(Menu.NONE, shortcut, shortcut, titleRes)
+        add(Menu.NONE, id, id, titleRes)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
     }
 
@@ -38,9 +38,9 @@ class ActionModeController(
             if (findItem(item - 1) == null)
                 addMenuItem(item)
         } else {
-            val shortcut = item - 1
-            if (findItem(shortcut) != null)
-                removeItem(shortcut)
+            val id = item - 1
+            if (findItem(id) != null)
+                removeItem(id)
         }
     }
 

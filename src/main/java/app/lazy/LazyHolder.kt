@@ -5,7 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object LazyHolder {
 
     /**
-     * The block always yields null, whatever v2 does with it.
+     * The block always yields null.
      */
     val lazyValue = staticCompositionLocalOf {
         null

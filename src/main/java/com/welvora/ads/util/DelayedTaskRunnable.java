@@ -72,15 +72,15 @@ public final class DelayedTaskRunnable implements Runnable {
                         try {
                             com.facebook.internal.a_2 attributionIdentifiers = com.facebook.internal.a_2.f.b(applicationContext);
                             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking",
-                                    0);
+                                    Context.MODE_PRIVATE);
                             // The key is built from the application id, so each id keeps its own
                             // last-ping time.
                             String pingKey = Intrinsics.stringPlus(applicationId, "ping");
                             // 0 means no successful ping has been stored for this id yet.
                             long lastPing = sharedPreferences.getLong(pingKey, 0L);
-                            JSONObject object;
+                            JSONObject eventParams;
                             try {
-                                object = eventparams.EventParamsBuilder.build(eventparams.EventParamsBuilder.EventType.MOBILE_INSTALL_EVENT, attributionIdentifiers,
+                                eventParams = eventparams.EventParamsBuilder.build(eventparams.EventParamsBuilder.EventType.MOBILE_INSTALL_EVENT, attributionIdentifiers,
                                         com.facebook.appevents.j_2.a.a(applicationContext), core.SdkCore.limitEventUsage(applicationContext), applicationContext);
                             } catch (JSONException e) {
                                 // A JSON failure is rethrown wrapped, and the surrounding try
@@ -91,7 +91,7 @@ public final class DelayedTaskRunnable implements Runnable {
                             String activitiesPath = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
                             Intrinsics.checkNotNullExpressionValue(activitiesPath, "java.lang.String.format(format, *args)");
                             Objects.requireNonNull(core.SdkCore.config);
-                            GraphRequest request = GraphRequest.j.i(null, activitiesPath, object, null);
+                            GraphRequest request = GraphRequest.j.i(null, activitiesPath, eventParams, null);
                             // Remember the time of the first ping that went through without an error.
                             if (lastPing == 0L && request.c().c == null) {
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
