@@ -7,30 +7,30 @@ import com.welvora.ads.callback.AdCallback;
 import com.welvora.ads.callback.InterCallback;
 
 /**
- * Type 0 reads context as a Context and callback as an AdCallback. Every other type reverses the
- * slots: context must hold an InterCallback and callback an Activity.
+ * Type 0 reads first as a Context and second as an AdCallback. Every other type reads first as an
+ * InterCallback and second as an Activity.
  */
 public final class ContextCallbackRunnable implements Runnable {
     public final int type;
     public final Object owner;
-    public final Object callback;
-    public final Object context;
+    public final Object second;
+    public final Object first;
 
-    public ContextCallbackRunnable(Object owner, Object context, Object callback, int type) {
+    public ContextCallbackRunnable(Object owner, Object first, Object second, int type) {
         this.type = type;
         this.owner = owner;
-        this.context = context;
-        this.callback = callback;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
             case 0:
-                AppOpenManager$9.runWithCallback((AppOpenManager$9) this.owner, (Context) this.context, (AdCallback) this.callback);
+                AppOpenManager$9.runWithCallback((AppOpenManager$9) this.owner, (Context) this.first, (AdCallback) this.second);
                 return;
             default:
-                Admob.runInterCallback((Admob) this.owner, (InterCallback) this.context, (Activity) this.callback);
+                Admob.runInterCallback((Admob) this.owner, (InterCallback) this.first, (Activity) this.second);
                 return;
         }
     }
