@@ -281,20 +281,20 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     }
 
     @Override
-    public Object apply(Object v) {
+    public Object apply(Object input) {
         switch (kind) {
             case 18:
-                final SQLiteDatabase database = (SQLiteDatabase) v;
+                final SQLiteDatabase database = (SQLiteDatabase) input;
                 // The join keeps only contexts that have at least one event. distinct collapses
                 // the one row per event back to one row per context. The empty array means there
                 // are no bound arguments.
                 return EventStore.useCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CursorDispatcher.contextListReader);
             case 19:
-                final Throwable error = (Throwable) v;
+                final Throwable error = (Throwable) input;
                 // Never returns: for every input the cause is wrapped and thrown.
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", error);
             default:
-                final CrashReport report = (CrashReport) v;
+                final CrashReport report = (CrashReport) input;
                 // The result is the report's JSON encoded as UTF-8 bytes.
                 return ReportJsonTransform.ENCODER.encode(report).getBytes(Charset.forName("UTF-8"));
         }

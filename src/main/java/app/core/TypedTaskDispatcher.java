@@ -217,22 +217,22 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
     }
 
     @Override
-    public Task then(Object model) {
+    public Task then(Object result) {
         // The settings value is not used. The returned task is already complete with a null
         // result.
-        SettingsData settings = (SettingsData) model;
+        SettingsData settings = (SettingsData) result;
         return Tasks.forResult(null);
     }
 
     @Override
-    public Object apply(Object targetType) {
+    public Object apply(Object input) {
         switch (kind) {
             case 10:
-                final Throwable error = (Throwable) targetType;
+                final Throwable error = (Throwable) input;
                 // Never returns: for every input the cause is wrapped and thrown.
                 throw new SynchronizationException("Timed out while trying to open db.", error);
             default:
-                final Cursor cursor = (Cursor) targetType;
+                final Cursor cursor = (Cursor) input;
                 // Advances the cursor by one row. The boxed result is false once the cursor is
                 // past the last row.
                 return cursor.moveToNext();

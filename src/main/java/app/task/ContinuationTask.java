@@ -122,14 +122,14 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object apply(Object input) {
         // Any Throwable, checked ones included, leaves through rethrow unchanged rather than
         // wrapped.
         try {
             switch (kind) {
                 case 8: {
                     HttpBackend backend = (HttpBackend) target;
-                    HttpBackend.Request request = (HttpBackend.Request) object;
+                    HttpBackend.Request request = (HttpBackend.Request) input;
                     backend.getClass();
                     Logging.i("CctTransportBackend", "Making request to: %s", request.url);
                     // The request is sent as one gzipped JSON POST. Redirects are not followed
@@ -227,7 +227,7 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
                 case 9: {
                     EventStore store = (EventStore) target;
                     store.getClass();
-                    SQLiteDatabase writableDatabase = (SQLiteDatabase) object;
+                    SQLiteDatabase writableDatabase = (SQLiteDatabase) input;
                     writableDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
                     String updateSql = "UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime();
                     SQLiteStatement statement = writableDatabase.compileStatement(updateSql);
@@ -237,7 +237,7 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
 
                 default: {
                     Map map = (Map) target;
-                    Cursor allEvents = (Cursor) object;
+                    Cursor allEvents = (Cursor) input;
                     // This reads the cursor from its current position to the end; closing it is
                     // left to the caller. Rows are grouped by the id in column 0, each with a set
                     // of entries built from columns 1 and 2. Keys are boxed Long, so a lookup with

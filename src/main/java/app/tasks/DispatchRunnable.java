@@ -46,8 +46,8 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (taskId) {
             case 1:
-                e1_2 widgetHelper = (e1_2) target;
-                widgetHelper.c(false);
+                e1_2 tooltipHandler = (e1_2) target;
+                tooltipHandler.c(false);
                 return;
             case 2: {
                 w0.b_2 captureManager = (w0.b_2) target;

@@ -8,14 +8,14 @@ import androidx.collection.ArrayMap;
  */
 public final class ApplyTransitionRunnable implements Runnable {
 
-    public final androidx.fragment.app.SpecialEffectsController.Operation fromFragment;
-    public final androidx.fragment.app.SpecialEffectsController.Operation toFragment;
+    public final androidx.fragment.app.SpecialEffectsController.Operation fromOperation;
+    public final androidx.fragment.app.SpecialEffectsController.Operation toOperation;
     public final boolean isPop;
     public final ArrayMap lastInViews;
 
-    public ApplyTransitionRunnable(androidx.fragment.app.SpecialEffectsController.Operation fromFragment, androidx.fragment.app.SpecialEffectsController.Operation toFragment, boolean isPop, ArrayMap lastInViews) {
-        this.fromFragment = fromFragment;
-        this.toFragment = toFragment;
+    public ApplyTransitionRunnable(androidx.fragment.app.SpecialEffectsController.Operation fromOperation, androidx.fragment.app.SpecialEffectsController.Operation toOperation, boolean isPop, ArrayMap lastInViews) {
+        this.fromOperation = fromOperation;
+        this.toOperation = toOperation;
         this.isPop = isPop;
         this.lastInViews = lastInViews;
     }
@@ -23,6 +23,6 @@ public final class ApplyTransitionRunnable implements Runnable {
     @Override
     public final void run() {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastInViews, "$lastInViews");
-        androidx.fragment.app.FragmentTransition.callSharedElementStartEnd(fromFragment.getFragment(), toFragment.getFragment(), isPop, lastInViews, false);
+        androidx.fragment.app.FragmentTransition.callSharedElementStartEnd(fromOperation.getFragment(), toOperation.getFragment(), isPop, lastInViews, false);
     }
 }
