@@ -173,9 +173,9 @@ public final class TaskRunnable implements Runnable {
                 // For an ad that is not a test ad, the frame is captured and run through
                 // image-to-text. A test ad goes straight to showing splash ads.
                 if (!DetectTestAd.getInstance().isTestAd(splashActivity)) {
-                    LoadAdsBinding mLoadAdsBinding = (LoadAdsBinding) splashActivity.getBinding();
-                    Bitmap bmWindowImage = DetectTestAd.getInstance().getBitmapFromView(mLoadAdsBinding.loadAdsFrame);
-                    DetectTestAd.getInstance().imageToText(bmWindowImage, splashActivity, new ImageToTextCallback(splashActivity));
+                    LoadAdsBinding binding = splashActivity.getBinding();
+                    Bitmap frameImage = DetectTestAd.getInstance().getBitmapFromView(binding.loadAdsFrame);
+                    DetectTestAd.getInstance().imageToText(frameImage, splashActivity, new ImageToTextCallback(splashActivity));
                 } else {
                     splashActivity.showSplashAds();
                 }

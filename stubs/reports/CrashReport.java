@@ -1,5 +1,0 @@
-/** Stands in for Crashlytics' CrashlyticsReport (SDK internal). */
-package reports;
-
-public class CrashReport {
-}
