@@ -3,7 +3,7 @@ package reporting;
 
 import com.google.android.datatransport.Transport;
 
-import reports.CrashReport;
+import model.CrashReport;
 
 public class ReportSender {
     public Transport<CrashReport> transport;
