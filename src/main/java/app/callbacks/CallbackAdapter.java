@@ -193,8 +193,7 @@ public final class CallbackAdapter implements
                         // model is attempted with no weights.
                         baseWeights = new HashMap<>();
                         int j = 0;
-                        int size = keysLength;
-                        while (j < size) {
+                        while (j < keysLength) {
                             String key = keyNames[j];
                             j++;
                             if (key == null) {
@@ -204,15 +203,15 @@ public final class CallbackAdapter implements
                                 int numElements = 1;
                                 int shapeSize = shape.length();
                                 int[] shapeArray = new int[shapeSize];
-                                int lastIdx2 = shapeSize - 1;
-                                if (lastIdx2 >= 0) {
+                                int lastShapeIdx = shapeSize - 1;
+                                if (lastShapeIdx >= 0) {
                                     int k = 0;
                                     while (true) {
                                         int idx = k;
                                         k = idx + 1;
                                         shapeArray[idx] = shape.getInt(idx);
                                         numElements *= shapeArray[idx];
-                                        if (k > lastIdx2) {
+                                        if (k > lastShapeIdx) {
                                             break;
                                         }
                                     }
@@ -292,15 +291,15 @@ public final class CallbackAdapter implements
             while (it.hasNext()) {
                 ModelRegistry.SlaveModel slave = (ModelRegistry.SlaveModel) it.next();
                 String ruleFileName = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
-                String rawUrl = slave.ruleUrl;
+                String ruleUrl = slave.ruleUrl;
                 FileDownloadTask.Callback cb = new com.welvora.ads.util.a_2(slave, model, 5);
 
                 File ruleFile = new File(ModelStorage.getDirectory(), ruleFileName);
                 // A download starts only when a URL exists and the target file is absent.
-                // Otherwise the callback gets the file directly, even if rawUrl is null and the
+                // Otherwise the callback gets the file directly, even if ruleUrl is null and the
                 // file does not exist.
-                if (rawUrl != null && !ruleFile.exists()) {
-                    new FileDownloadTask(rawUrl, ruleFile, cb).execute(new String[0]);
+                if (ruleUrl != null && !ruleFile.exists()) {
+                    new FileDownloadTask(ruleUrl, ruleFile, cb).execute(new String[0]);
                 } else {
                     cb.onFileReady(ruleFile);
                 }
