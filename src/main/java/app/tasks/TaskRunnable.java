@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
                         // Example: language "en", country "US" gives "en_US".
                         extInfoArray.put(locale.getLanguage() + '_' + locale.getCountry());
                         String extInfoString = extInfoArray.toString();
-                        bundle.putString("device_session_id", InstallIdTracker.getInstallId());
+                        bundle.putString("device_session_id", InstallIdTracker.getDeviceSessionId());
                         bundle.putString("extinfo", extInfoString);
                         GraphRequest.c_2 requestFactory = GraphRequest.j;
                         String requestPath = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                         // A missing response body counts as indexing disabled.
                         indexingEnabled.set(responseJson == null ? false : responseJson.optBoolean("is_app_indexing_enabled", false));
                         if (!indexingEnabled.get()) {
-                            InstallIdTracker.installId = null;
+                            InstallIdTracker.deviceSessionId = null;
                         } else {
                             app.telemetry.ViewIndexer indexer = InstallIdTracker.viewIndexer;
                             if (indexer != null) {

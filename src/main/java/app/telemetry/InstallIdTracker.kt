@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object InstallIdTracker {
     @JvmField
-    var installId: String? = null
+    var deviceSessionId: String? = null
     @Volatile
     @JvmField
     var checkingSession = false
@@ -26,17 +26,17 @@ object InstallIdTracker {
     val appIndexingEnabled = AtomicBoolean(false)
 
     @JvmStatic
-    fun getInstallId(): String? {
+    fun getDeviceSessionId(): String? {
         // Returns null while CrashShield reports this class as crashing.
         if (CrashShield.isObjectCrashing(InstallIdTracker::class.java)) {
             return null
         }
         try {
             // Generated on first call and kept only in memory, so a new process gets a new ID.
-            if (installId == null) {
-                installId = UUID.randomUUID().toString()
+            if (deviceSessionId == null) {
+                deviceSessionId = UUID.randomUUID().toString()
             }
-            return installId as String
+            return deviceSessionId as String
         } catch (e: Throwable) {
             CrashShield.handleThrowable(e, InstallIdTracker::class.java)
             return null
