@@ -314,7 +314,7 @@ public final class CallbackAdapter implements
         // TransferParameters.
         switch (kind) {
             case 0:
-                return ColorSpaceTransfers.transfer((ColorSpace) payload, value);
+                return ((ColorSpace.Rgb) payload).getEotf().applyAsDouble(value);
             default: {
                 TransferParameters params = (TransferParameters) payload;
                 double scale = params.getA();
