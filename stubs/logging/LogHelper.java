@@ -1,4 +1,4 @@
-/** Stands in for Crashlytics' Logger (SDK internal). */
+/** Stands in for datatransport's Logging.w as ForcedSender calls it (logged under the plain tag). */
 package logging;
 
 import android.util.Log;
