@@ -36,7 +36,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 import org.json.JSONArray;
@@ -53,12 +52,12 @@ import download.FileDownloadTask;
 import events.DeferredHandler;
 import events.Event;
 import events.EventHandler;
-import executors.SharedExecutors;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
-import inputmethod.CommitContentListener;
-import inputmethod.InputContent;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import com.google.firebase.installations.InstallationTokenResult;
 import messaging.TopicSync;
 import ml.Model;
@@ -79,7 +78,7 @@ import webmessaging.ReplyChannel;
  */
 public final class CallbackAdapter implements
         DoubleFunction,
-        CommitContentListener,
+        InputConnectionCompat.OnCommitContentListener,
         OnCompleteListener,
         FileDownloadTask.Callback,
         SynchronizationGuard.CriticalSection<Object>,
@@ -101,23 +100,23 @@ public final class CallbackAdapter implements
     @Override
     public final void onMessage(WebView webView, BridgeMessage message, Uri uri, boolean isMainFrame, ReplyChannel replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy); }
 
-    // CommitContentListener
+    // InputConnectionCompat.OnCommitContentListener
     @Override
-    public final boolean commitContent(InputContent content, int flags, Bundle opts) {
+    public final boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle opts) {
         View view = (View) payload;
         // The permission and extras steps apply only on API 25 and above. Older levels pass opts
         // through unchanged.
         if (Build.VERSION.SDK_INT >= 25) {
-            // When bit 0 of flags is set, permission must be granted before the URI is read. A
-            // failure rejects the insert instead of handing out an unreadable URI.
-            if ((flags & 1) != 0) {
+            // When the read-permission flag is set, permission must be granted before the URI is
+            // read. A failure rejects the insert instead of handing out an unreadable URI.
+            if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
-                    content.impl.requestPermission();
+                    content.requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     return false;
                 }
-                Object unwrapped = content.impl.getContentInfo();
+                Object unwrapped = content.unwrap();
                 // The Bundle is copied so the caller's opts are never modified.
                 opts = (opts == null) ? new Bundle() : new Bundle(opts);
                 opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable) unwrapped);
@@ -125,15 +124,15 @@ public final class CallbackAdapter implements
         }
 
         ClipData clip = new ClipData(
-                content.impl.getDescription(),
-                new ClipData.Item(content.impl.getContentUri())
+                content.getDescription(),
+                new ClipData.Item(content.getContentUri())
         );
         // API 31 and above use the platform-backed builder, and older levels use the compat one.
         // Both get the same clip and source value.
         ContentPayload.Builder builder = (Build.VERSION.SDK_INT >= 31)
-                ? new ContentPayload.PlatformBuilder(clip, 2)
-                : new ContentPayload.CompatBuilder(clip, 2);
-        builder.setLinkUri(content.impl.getLinkUri());
+                ? new ContentPayload.PlatformBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                : new ContentPayload.CompatBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(opts);
         // performReceiveContent returns the part that was not consumed. Null means the view took
         // everything, so the commit reports success.
@@ -146,7 +145,6 @@ public final class CallbackAdapter implements
         List slaves = (List) payload;
         Intrinsics.checkNotNullParameter(slaves, "$slaves");
         Intrinsics.checkNotNullParameter(file, "file");
-        Model.Companion companion = Model.COMPANION;
 
         Map<String, Tensor> baseWeights = null;
         // When loading is disabled for ModelStorage, baseWeights stays null. No model is built and
@@ -195,8 +193,7 @@ public final class CallbackAdapter implements
                         // model is attempted with no weights.
                         baseWeights = new HashMap<>();
                         int j = 0;
-                        int size = keysLength;
-                        while (j < size) {
+                        while (j < keysLength) {
                             String key = keyNames[j];
                             j++;
                             if (key == null) {
@@ -206,15 +203,15 @@ public final class CallbackAdapter implements
                                 int numElements = 1;
                                 int shapeSize = shape.length();
                                 int[] shapeArray = new int[shapeSize];
-                                int lastIdx2 = shapeSize - 1;
-                                if (lastIdx2 >= 0) {
+                                int lastShapeIdx = shapeSize - 1;
+                                if (lastShapeIdx >= 0) {
                                     int k = 0;
                                     while (true) {
                                         int idx = k;
                                         k = idx + 1;
                                         shapeArray[idx] = shape.getInt(idx);
                                         numElements *= shapeArray[idx];
-                                        if (k > lastIdx2) {
+                                        if (k > lastShapeIdx) {
                                             break;
                                         }
                                     }
@@ -284,7 +281,7 @@ public final class CallbackAdapter implements
                 // Any exception from the Model constructor leaves model null, and no slave rule is
                 // fetched.
                 model = new Model(mappedWeights, null);
-            } catch (Exception e4) {
+            } catch (Exception e) {
                 model = null;
             }
         }
@@ -293,18 +290,18 @@ public final class CallbackAdapter implements
             Iterator it = slaves.iterator();
             while (it.hasNext()) {
                 ModelRegistry.SlaveModel slave = (ModelRegistry.SlaveModel) it.next();
-                String keyStr = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
-                String rawUrl = slave.ruleUrl;
+                String ruleFileName = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
+                String ruleUrl = slave.ruleUrl;
                 FileDownloadTask.Callback cb = new com.welvora.ads.util.a_2(slave, model, 5);
 
-                File f1 = new File(ModelStorage.getDirectory(), keyStr);
+                File ruleFile = new File(ModelStorage.getDirectory(), ruleFileName);
                 // A download starts only when a URL exists and the target file is absent.
-                // Otherwise the callback gets the file directly, even if rawUrl is null and the
+                // Otherwise the callback gets the file directly, even if ruleUrl is null and the
                 // file does not exist.
-                if (rawUrl != null && !f1.exists()) {
-                    new FileDownloadTask(rawUrl, f1, cb).execute(new String[0]);
+                if (ruleUrl != null && !ruleFile.exists()) {
+                    new FileDownloadTask(ruleUrl, ruleFile, cb).execute(new String[0]);
                 } else {
-                    cb.onFileReady(f1);
+                    cb.onFileReady(ruleFile);
                 }
             }
         }
@@ -317,10 +314,9 @@ public final class CallbackAdapter implements
         // TransferParameters.
         switch (kind) {
             case 0:
-                return ColorSpaceTransfers.transfer((ColorSpace) payload, value);
+                return ((ColorSpace.Rgb) payload).getEotf().applyAsDouble(value);
             default: {
                 TransferParameters params = (TransferParameters) payload;
-                Rgb.Companion companion = Rgb.Companion;
                 double scale = params.getA();
                 double offset = params.getB();
                 double slope = params.getC();
@@ -357,10 +353,9 @@ public final class CallbackAdapter implements
 
     // SuccessContinuation
     @Override
-    public final Task then(Object obj) {
+    public final Task then(Object result) {
         URLConnection connection = (HttpURLConnection) payload;
-        InstallationTokenResult token = (InstallationTokenResult) obj;
-        int[] codes = com.google.firebase.remoteconfig.internal.d_2.p;
+        InstallationTokenResult token = (InstallationTokenResult) result;
         // The installation token is attached as an auth header on the connection. The returned
         // task always completes with null.
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.getToken());
@@ -369,12 +364,12 @@ public final class CallbackAdapter implements
 
     // OnSuccessListener
     @Override
-    public final void onSuccess(Object obj) {
-        FirebaseMessaging fm = (FirebaseMessaging) payload;
-        TopicSync topicSync = (TopicSync) obj;
+    public final void onSuccess(Object result) {
+        FirebaseMessaging messaging = (FirebaseMessaging) payload;
+        TopicSync topicSync = (TopicSync) result;
         // A sync is scheduled, with no delay, only when the first condition holds and the topic
         // store has a queued entry.
-        if (fm.isAutoInitEnabled() && topicSync.store.peek() != null) {
+        if (messaging.isAutoInitEnabled() && topicSync.store.peek() != null) {
             boolean syncing;
             // syncing is read under the topicSync monitor. When a sync is already running, no
             // second one is scheduled.
@@ -391,7 +386,6 @@ public final class CallbackAdapter implements
     @Override
     public final Object then(Task task) {
         TaskCompletionSource chain = (TaskCompletionSource) payload;
-        ExecutorService executor = SharedExecutors.DEFAULT;
         // Results and exceptions are copied into chain with trySet, so an already completed chain
         // is left as is. A failed task with no exception leaves chain untouched.
         if (task.isSuccessful()) {
@@ -407,7 +401,7 @@ public final class CallbackAdapter implements
     // OnCompleteListener
     @Override
     public final void onComplete(Task task) {
-        ScheduledFuture schedule;
+        ScheduledFuture future;
         switch (kind) {
             // Kind 4 handles the splash config fetch. Every other kind treats payload as a
             // ScheduledFuture to cancel.
@@ -416,11 +410,11 @@ public final class CallbackAdapter implements
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
-                    Boolean bool = (Boolean) task.getResult();
+                    Boolean activated = (Boolean) task.getResult();
                     // Remote values are copied into ConfigStore only when the task succeeded with
                     // true. Otherwise the values stored earlier stay in effect for everything
                     // below.
-                    if (bool != null && bool.booleanValue()) {
+                    if (activated != null && activated.booleanValue()) {
                         ConfigStore.set_config_boolean(splashActivity, "appopen_resume", RemoteValues.getBoolean("appopen_resume"));
                         ConfigStore.set_config_boolean(splashActivity, "banner_all", RemoteValues.getBoolean("banner_all"));
                         ConfigStore.set_config_boolean(splashActivity, "banner_splash", RemoteValues.getBoolean("banner_splash"));
@@ -451,14 +445,13 @@ public final class CallbackAdapter implements
                         } else {
                             AppOpenManager.getInstance().disableAppResume();
                         }
-                        Number longValue = ConfigStore.get_config_long(splashActivity, "interval_interstitial_from_start");
-                        Intrinsics.checkNotNullExpressionValue(longValue, "get_config_long(...)");
-                        long longValue2 = longValue.longValue();
+                        Number intervalFromStart = ConfigStore.get_config_long(splashActivity, "interval_interstitial_from_start");
+                        Intrinsics.checkNotNullExpressionValue(intervalFromStart, "get_config_long(...)");
+                        long intervalFromStartMs = intervalFromStart.longValue();
                         // A negative interval is ignored, and InterAdManager keeps its current
                         // minimum.
-                        if (longValue2 >= 0) {
-                            InterAdManager instance = InterAdManager.INSTANCE;
-                            InterAdManager.minIntervalMs = longValue2;
+                        if (intervalFromStartMs >= 0) {
+                            InterAdManager.minIntervalMs = intervalFromStartMs;
                         }
                         // initAdmob runs on every path: after the copy, on a false result, and on
                         // a failed task.
@@ -471,10 +464,9 @@ public final class CallbackAdapter implements
                 }
                 // This interval is read back from ConfigStore after any update. When the fetch
                 // fails, the last stored value still reaches setTimeInterval.
-                Number longValue3 = ConfigStore.get_config_long(splashActivity, "interval_between_interstitial");
-                Intrinsics.checkNotNullExpressionValue(longValue3, "get_config_long(...)");
-                long longValue4 = longValue3.longValue();
-                Admob.getInstance().setTimeInterval(longValue4);
+                Number intervalBetween = ConfigStore.get_config_long(splashActivity, "interval_between_interstitial");
+                Intrinsics.checkNotNullExpressionValue(intervalBetween, "get_config_long(...)");
+                Admob.getInstance().setTimeInterval(intervalBetween.longValue());
                 Log.d("CHECK_REMOTE_CONFIG", "appopen_resume: " + ConfigStore.get_config_boolean(splashActivity, "appopen_resume"));
                 Log.d("CHECK_REMOTE_CONFIG", "banner_all: " + ConfigStore.get_config_boolean(splashActivity, "banner_all"));
                 Log.d("CHECK_REMOTE_CONFIG", "banner_splash: " + ConfigStore.get_config_boolean(splashActivity, "banner_splash"));
@@ -501,10 +493,10 @@ public final class CallbackAdapter implements
                 return;
             }
             default:
-                schedule = (ScheduledFuture) payload;
+                future = (ScheduledFuture) payload;
         }
         // cancel(false) prevents a pending run but lets a run already in progress finish.
-        schedule.cancel(false);
+        future.cancel(false);
     }
 
     /**

@@ -41,11 +41,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import logging.CrashLogger;
 import messaging.RegistrationRpc;
+import reporting.ReportSender;
 import reports.Report;
-import reports.ReportSender;
-import reports.TaskUtils;
 import scheduling.WorkInitializer;
-import state.StateHolder;
 import persistence.EventStore;
 import store.Store;
 import tracking.ViewTracker;
@@ -55,8 +53,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,7 +75,7 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
 
 
     /**
-     * target must be a DatabaseHelper; the writable database is only opened when this runs.
+     * target must be a SQLiteOpenHelper; the writable database is only opened when this runs.
      */
     @Override
     public final Object produce() {
@@ -100,9 +96,9 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
 
     @Override
     public final void onCancel() {
-        SpecialEffectsController.Operation callback = (SpecialEffectsController.Operation) target;
-        Intrinsics.checkNotNullParameter(callback, "this$0");
-        callback.cancel((android.view.ViewGroup) callback.getFragment().requireView().getParent());
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) target;
+        Intrinsics.checkNotNullParameter(operation, "this$0");
+        operation.cancel((android.view.ViewGroup) operation.getFragment().requireView().getParent());
     }
 
     /**
@@ -112,11 +108,10 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
      */
     @Override
     public final void f(boolean result) {
-        String imageUrl = (String) target;
-        int mode = StateHolder.mode;
+        String message = (String) target;
         if (result) {
             try {
-                StoredEntry entry = new StoredEntry(imageUrl);
+                StoredEntry entry = new StoredEntry(message);
                 boolean validInfo = entry.primary != null && entry.secondary != null;
                 if (validInfo) {
                     Store.save(entry.key, entry.toString());
@@ -141,8 +136,8 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
         OriginListener listener = new OriginListener();
         AnalyticsConnector.AnalyticsConnectorHandle registration = hub.registerAnalyticsConnectorListener("clx", listener);
         if (registration == null) {
-            // 3 is Log.DEBUG, so this message appears only when debug logging is on for the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            // This message appears only when debug logging is on for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }
@@ -157,7 +152,6 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
         if (registration != null) {
             logger.debug("Registered Firebase Analytics listener.");
             BreadcrumbDispatcher dispatcher = new BreadcrumbDispatcher();
-            TimeUnit unit = TimeUnit.MILLISECONDS;
             TimedEventLogger eventLogger = new TimedEventLogger(hubEventLogger);
             // Handlers queued on the bridge are replayed into the dispatcher. The dispatcher and
             // logger are published in the same block under the bridge's monitor, so code that also
@@ -222,7 +216,6 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
 
             case 12: {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) target;
-                ExecutorService executorService = TaskUtils.executor;
                 // A failed task with a null exception, such as a cancelled one, leaves the source
                 // incomplete. setResult and setException throw if the source already completed,
                 // unlike the trySet calls in ContinuationTask.
@@ -246,24 +239,23 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 } else {
-                    String string = bundle.getString("registration_id");
+                    String registrationId = bundle.getString("registration_id");
                     // registration_id wins, and an "unregistered" value is returned in its place.
                     // Only when both are absent is "error" read. RST becomes INSTANCE_ID_RESET,
                     // any other error is thrown verbatim, and a bundle with none of the three is
                     // logged and reported as SERVICE_NOT_AVAILABLE.
-                    if (string == null && (string = bundle.getString("unregistered")) == null) {
-                        String string2 = bundle.getString("error");
-                        if ("RST".equals(string2)) {
+                    if (registrationId == null && (registrationId = bundle.getString("unregistered")) == null) {
+                        String error = bundle.getString("error");
+                        if ("RST".equals(error)) {
                             throw new IOException("INSTANCE_ID_RESET");
-                        } else if (string2 != null) {
-                            throw new IOException(string2);
+                        } else if (error != null) {
+                            throw new IOException(error);
                         } else {
-                            String s = "Unexpected response: " + bundle;
-                            Log.w("FirebaseMessaging", s, new Throwable());
+                            Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                             throw new IOException("SERVICE_NOT_AVAILABLE");
                         }
                     } else {
-                        return string;
+                        return registrationId;
                     }
                 }
             }
@@ -311,7 +303,6 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
     public final Task then(Object result) {
         com.google.firebase.remoteconfig.internal.b_2.a_2 fetchResponse = (com.google.firebase.remoteconfig.internal.b_2.a_2) target;
         ConfigContainer fetchedConfigs = (ConfigContainer) result;
-        int[] k = com.google.firebase.remoteconfig.internal.b_2.k;
         return Tasks.forResult(fetchResponse);
     }
 

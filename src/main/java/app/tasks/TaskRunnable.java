@@ -58,13 +58,11 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int id = this.taskId;
-        Object obj = this.target;
-        switch (id) {
+        switch (taskId) {
             case 0:
                 // c is cleared after it runs so a repeat post does nothing. If run() throws, c
                 // stays set.
-                j_2.j_3 drawnExecutor = (j_2.j_3) obj;
+                j_2.j_3 drawnExecutor = (j_2.j_3) target;
                 Runnable runnable = drawnExecutor.c;
                 if (runnable != null) {
                     runnable.run();
@@ -72,20 +70,20 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 1:
-                Toolbar toolbar = (Toolbar) obj;
+                Toolbar toolbar = (Toolbar) target;
                 toolbar.showOverflowMenu();
                 return;
             case 2:
-                ((kotlin.jvm.functions.Function0) obj).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             case 3:
-                View view = (View) obj;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                View view = (View) target;
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             case 4: {
                 // Every path after the early return ends in loader.b(), whether the load succeeded
                 // or failed.
-                androidx.emoji2.text.f_2.b_2 loader = (androidx.emoji2.text.f_2.b_2) obj;
+                androidx.emoji2.text.f_2.b_2 loader = (androidx.emoji2.text.f_2.b_2) target;
                 synchronized (loader.d) {
                     // With no callback registered there is nobody to notify, so the font is not
                     // fetched.
@@ -96,13 +94,13 @@ public final class TaskRunnable implements Runnable {
                 try {
                     FontsContractCompat.FontInfo font = loader.d();
                     int resultCode = font.getResultCode();
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.d) {
                         }
                     }
                     // Any non-zero status becomes an exception, so the catch reports it through
                     // the failure callback.
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     MetadataRepo metadataRepo;
@@ -110,8 +108,7 @@ public final class TaskRunnable implements Runnable {
                         // The two trace sections are nested. Each beginSection is closed by endSection in a
                         // finally, so an exception inside cannot leave a section open.
                         TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = loader.a;
-                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, new FontsContractCompat.FontInfo[]{font}, 0);
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(loader.a, null, new FontsContractCompat.FontInfo[]{font}, Typeface.NORMAL);
                         ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.a, null, font.getUri());
                         // Both the typeface and the font bytes are needed to build the metadata,
                         // and either being null is a failure.
@@ -148,14 +145,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5:
-                ArrayList transitioningViews = (ArrayList) obj;
-                z3.w_2.c(transitioningViews, 4);
+                ArrayList transitioningViews = (ArrayList) target;
+                z3.w_2.c(transitioningViews, View.INVISIBLE);
                 return;
             case 6:
-                ((Fragment) obj).startPostponedEnterTransition();
+                ((Fragment) target).startPostponedEnterTransition();
                 return;
             case 7:
-                androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) obj;
+                androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) target;
                 // Pause is sent only when counter c is zero, and d records that it was sent.
                 if (lifecycleOwner.c == 0) {
                     lifecycleOwner.d = true;
@@ -169,28 +166,28 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 8:
-                AdmobApi.a((ApiCallBack) obj);
+                AdmobApi.a((ApiCallBack) target);
                 return;
             case 9:
-                SplashActivity splashActivity = (SplashActivity) obj;
+                SplashActivity splashActivity = (SplashActivity) target;
                 // For an ad that is not a test ad, the frame is captured and run through
                 // image-to-text. A test ad goes straight to showing splash ads.
                 if (!DetectTestAd.getInstance().isTestAd(splashActivity)) {
-                    LoadAdsBinding mLoadAdsBinding = (LoadAdsBinding) splashActivity.getBinding();
-                    Bitmap bmWindowImage = DetectTestAd.getInstance().getBitmapFromView(mLoadAdsBinding.flBanner);
-                    DetectTestAd.getInstance().imageToText(bmWindowImage, splashActivity, new ImageToTextCallback(splashActivity));
+                    LoadAdsBinding binding = splashActivity.getBinding();
+                    Bitmap frameImage = DetectTestAd.getInstance().getBitmapFromView(binding.flBanner);
+                    DetectTestAd.getInstance().imageToText(frameImage, splashActivity, new ImageToTextCallback(splashActivity));
                 } else {
                     splashActivity.showSplashAds();
                 }
                 return;
             case 10:
-                ((MediaCodec) obj).start();
+                ((MediaCodec) target).start();
                 return;
             case 11:
-                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) obj);
+                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) target);
                 return;
             case 12: {
-                String applicationId = (String) obj;
+                String applicationId = (String) target;
                 // The whole task is skipped when CrashShield reports InstallIdTracker, and any
                 // throwable is handed to CrashShield.handleThrowable.
                 if (!CrashShield.isObjectCrashing(InstallIdTracker.class)) {
@@ -215,24 +212,24 @@ public final class TaskRunnable implements Runnable {
                         // Example: language "en", country "US" gives "en_US".
                         extInfoArray.put(locale.getLanguage() + '_' + locale.getCountry());
                         String extInfoString = extInfoArray.toString();
-                        bundle.putString("device_session_id", InstallIdTracker.getInstallId());
+                        bundle.putString("device_session_id", InstallIdTracker.getDeviceSessionId());
                         bundle.putString("extinfo", extInfoString);
                         GraphRequest.c_2 requestFactory = GraphRequest.j;
                         String requestPath = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        AtomicBoolean indexingEnabled = InstallIdTracker.sendPending;
+                        AtomicBoolean indexingEnabled = InstallIdTracker.appIndexingEnabled;
                         JSONObject responseJson = requestFactory.j(requestPath, bundle, null).c().b;
                         // A missing response body counts as indexing disabled.
                         indexingEnabled.set(responseJson == null ? false : responseJson.optBoolean("is_app_indexing_enabled", false));
                         if (!indexingEnabled.get()) {
-                            InstallIdTracker.installId = null;
+                            InstallIdTracker.deviceSessionId = null;
                         } else {
-                            app.telemetry.SensorListener indexer = InstallIdTracker.sensorListener;
+                            app.telemetry.ViewIndexer indexer = InstallIdTracker.viewIndexer;
                             if (indexer != null) {
                                 indexer.c();
                             }
                         }
-                        // h is reset only when the request completes. A throw leaves it unchanged.
-                        InstallIdTracker.sent = false;
+                        // checkingSession is reset only when the request completes. A throw leaves it unchanged.
+                        InstallIdTracker.checkingSession = false;
                     } catch (Throwable th) {
                         CrashShield.handleThrowable(th, InstallIdTracker.class);
                     }
@@ -240,32 +237,32 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((com.facebook.internal.m_2.a_2) obj).onCompleted();
+                ((com.facebook.internal.m_2.a_2) target).onCompleted();
                 return;
             case 14:
-                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
+                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) target;
                 testSuiteActivity.finish();
                 return;
             case 15:
-                i_2$a.d((xf.i_2) obj);
+                i_2$a.d((xf.i_2) target);
                 return;
             case 16:
-                xf.m_2.a((xf.m_2) obj);
+                xf.m_2.a((xf.m_2) target);
                 return;
             case 17:
-                p_2$a.g((xf.p_2) obj);
+                p_2$a.g((xf.p_2) target);
                 return;
             case 18:
-                b_2$b.c((com.vungle.ads.b_2) obj);
+                b_2$b.c((com.vungle.ads.b_2) target);
                 return;
             default:
-                kg.f_2.a((kg.f_2) obj);
+                kg.f_2.a((kg.f_2) target);
                 return;
         }
     }
 
-    public TaskRunnable(Object obj, int i) {
-        this.taskId = i;
-        this.target = obj;
+    public TaskRunnable(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 }

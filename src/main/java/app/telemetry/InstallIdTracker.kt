@@ -9,52 +9,52 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object InstallIdTracker {
     @JvmField
-    var installId: String? = null
+    var deviceSessionId: String? = null
     @Volatile
     @JvmField
-    var sent = false
+    var checkingSession = false
     @JvmField
     var sensorManager: SensorManager? = null
     @JvmField
-    var sensorListener: SensorListener? = null
+    var viewIndexer: ViewIndexer? = null
 
     @JvmField
-    val worker = Worker()
+    val viewIndexingTrigger = ViewIndexingTrigger()
     @JvmField
     val firstRun = AtomicBoolean(true)
     @JvmField
-    val sendPending = AtomicBoolean(false)
+    val appIndexingEnabled = AtomicBoolean(false)
 
     @JvmStatic
-    fun getInstallId(): String? {
+    fun getDeviceSessionId(): String? {
         // Returns null while CrashShield reports this class as crashing.
         if (CrashShield.isObjectCrashing(InstallIdTracker::class.java)) {
             return null
         }
         try {
             // Generated on first call and kept only in memory, so a new process gets a new ID.
-            if (installId == null) {
-                installId = UUID.randomUUID().toString()
+            if (deviceSessionId == null) {
+                deviceSessionId = UUID.randomUUID().toString()
             }
-            return installId as String
+            return deviceSessionId as String
         } catch (e: Throwable) {
             CrashShield.handleThrowable(e, InstallIdTracker::class.java)
             return null
         }
     }
 
-    fun sendEvent(runType: String) {
+    fun sendEvent(applicationId: String) {
         if (CrashShield.isObjectCrashing(this)) {
             return
         }
         try {
-            if (sent) {
+            if (checkingSession) {
                 return
             }
             // The flag is set before submitting, so only the first call in a process submits a
             // task, even if that submission throws.
-            sent = true
-            TaskExecutor.executor().execute(TaskRunnable(runType, 12))
+            checkingSession = true
+            TaskExecutor.executor().execute(TaskRunnable(applicationId, 12))
         } catch (e: Throwable) {
             CrashShield.handleThrowable(e, this)
         }

@@ -63,7 +63,6 @@ public final class DelayedTaskRunnable implements Runnable {
                     // Owner is an application Context and argument the application id.
                     Context applicationContext = (Context) this.owner;
                     String applicationId = (String) this.argument;
-                    core.SdkCore sdk = core.SdkCore.INSTANCE;
                     Intrinsics.checkNotNullParameter(applicationContext, "$applicationContext");
                     Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                     core.SdkCore sdkInstance = core.SdkCore.INSTANCE;
@@ -73,16 +72,15 @@ public final class DelayedTaskRunnable implements Runnable {
                         try {
                             com.facebook.internal.a_2 attributionIdentifiers = com.facebook.internal.a_2.f.b(applicationContext);
                             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking",
-                                    0);
+                                    Context.MODE_PRIVATE);
                             // The key is built from the application id, so each id keeps its own
                             // last-ping time.
                             String pingKey = Intrinsics.stringPlus(applicationId, "ping");
                             // 0 means no successful ping has been stored for this id yet.
                             long lastPing = sharedPreferences.getLong(pingKey, 0L);
-                            JSONObject object;
+                            JSONObject eventParams;
                             try {
-                                eventparams.EventParamsBuilder publisher = eventparams.EventParamsBuilder.INSTANCE;
-                                object = eventparams.EventParamsBuilder.build(eventparams.EventParamsBuilder.EventType.MOBILE_INSTALL_EVENT, attributionIdentifiers,
+                                eventParams = eventparams.EventParamsBuilder.build(eventparams.EventParamsBuilder.EventType.MOBILE_INSTALL_EVENT, attributionIdentifiers,
                                         com.facebook.appevents.j_2.a.a(applicationContext), core.SdkCore.limitEventUsage(applicationContext), applicationContext);
                             } catch (JSONException e) {
                                 // A JSON failure is rethrown wrapped, and the surrounding try
@@ -93,7 +91,7 @@ public final class DelayedTaskRunnable implements Runnable {
                             String activitiesPath = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
                             Intrinsics.checkNotNullExpressionValue(activitiesPath, "java.lang.String.format(format, *args)");
                             Objects.requireNonNull(core.SdkCore.config);
-                            GraphRequest request = GraphRequest.j.i(null, activitiesPath, object, null);
+                            GraphRequest request = GraphRequest.j.i(null, activitiesPath, eventParams, null);
                             // Remember the time of the first ping that went through without an error.
                             if (lastPing == 0L && request.c().c == null) {
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -111,16 +109,14 @@ public final class DelayedTaskRunnable implements Runnable {
                     // Owner is the app id key and argument the event to store.
                     com.facebook.appevents.a_2 accessTokenAppId = (com.facebook.appevents.a_2) this.owner;
                     com.facebook.appevents.d_2 appEvent = (com.facebook.appevents.d_2) this.argument;
-                    com.facebook.appevents.h_2 instance = com.facebook.appevents.h_2.a;
                     if (!CrashShield.isObjectCrashing(com.facebook.appevents.h_2.class)) {
                         try {
                             Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                             Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
-                            EventStore lock;
-                            EventStore storage = lock = com.facebook.appevents.h_2.b;
+                            EventStore storage = com.facebook.appevents.h_2.b;
                             // The event is added under the storage's monitor. If no state exists
                             // for this id, the event is dropped.
-                            synchronized (lock) {
+                            synchronized (storage) {
                                 com.facebook.appevents.s_2 session = storage.stateFor(accessTokenAppId);
                                 if (session != null) {
                                     session.a(appEvent);
@@ -147,7 +143,6 @@ public final class DelayedTaskRunnable implements Runnable {
                     // sender.
                     String applicationId = (String) this.owner;
                     com.facebook.appevents.d_2 event = (com.facebook.appevents.d_2) this.argument;
-                    OnDeviceEventSender instance = OnDeviceEventSender.INSTANCE;
                     if (!CrashShield.isObjectCrashing(OnDeviceEventSender.class)) {
                         try {
                             Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
