@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * been read.
  */
 public interface CompositeDecoder {
-    public fun a(): kotlinx.serialization.modules.SerializersModule
+    public val serializersModule: kotlinx.serialization.modules.SerializersModule
     public fun q()
     public fun f(descriptor: SerialDescriptor): Int
     public fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean
@@ -22,7 +22,7 @@ public interface CompositeDecoder {
     public fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char
     public fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String
     public fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder
-    public fun <T> D(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T
-    public fun <T> k(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T
+    public fun <T> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T
+    public fun <T> decodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T
     public fun endStructure(descriptor: SerialDescriptor)
 }

@@ -20,7 +20,7 @@ public interface CompositeEncoder {
     public fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char)
     public fun encodeStringElement(descriptor: SerialDescriptor, index: Int, value: String)
     public fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder
-    public fun <T> i(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T)
-    public fun <T> k(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T)
+    public fun <T> encodeSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T)
+    public fun <T> encodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T)
     public fun endStructure(descriptor: SerialDescriptor)
 }

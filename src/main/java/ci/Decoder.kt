@@ -8,9 +8,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * the order and types in which values were written.
  */
 public interface Decoder {
-    public fun F(): Boolean
+    public fun decodeNotNullMark(): Boolean
     public fun decodeNull()
-    public fun y(): Boolean
+    public fun decodeBoolean(): Boolean
     public fun decodeByte(): Byte
     public fun decodeShort(): Short
     public fun decodeInt(): Int

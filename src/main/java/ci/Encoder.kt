@@ -4,7 +4,7 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 public interface Encoder {
-    public fun a(): kotlinx.serialization.modules.SerializersModule
+    public val serializersModule: kotlinx.serialization.modules.SerializersModule
     public fun encodeNotNullMark()
     public fun encodeNull()
     public fun encodeBoolean(value: Boolean)

@@ -11,7 +11,7 @@ class EncoderTest {
     /** Records each call as text. */
     private class Recorder : Encoder {
         val out = mutableListOf<String>()
-        override fun a() = EmptySerializersModule()
+        override val serializersModule = EmptySerializersModule()
         override fun encodeNotNullMark() { out += "!" }
         override fun encodeNull() { out += "null" }
         override fun encodeBoolean(value: Boolean) { out += "$value" }
