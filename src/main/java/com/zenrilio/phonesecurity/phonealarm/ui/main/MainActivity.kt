@@ -45,7 +45,7 @@ class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
     }
 
     /**
-     * 1002 must match the request code used when asking for audio access.
+     * REQUEST_AUDIO is the request code used when asking for audio access.
      * onRequestPermissionsResult handles the same code the same way.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

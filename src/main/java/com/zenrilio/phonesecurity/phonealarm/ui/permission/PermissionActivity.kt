@@ -46,7 +46,7 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 1002 updates the audio-files switch. An empty grantResults, which Android
+        // Only REQUEST_AUDIO updates the audio-files switch. An empty grantResults, which Android
         // sends when the request is cancelled, counts as denied.
         if (requestCode == PermissionHelper.REQUEST_AUDIO) {
             // Check whether the requested permission has been granted

@@ -180,8 +180,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
 
         binding.soundPlayerLayout.setOnClickListener(PlayPauseClickListener(this, 1))
 
-        // ApplyCallback saves vibrateOnFlow under KEY_TURN_ON_VIBRATE, so this read key must stay
-        // paired with that write. Missing keys default to false.
+        // Missing keys default to false.
         val vibrateOn = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all["KEY_TURN_ON_VIBRATE"] as Boolean? ?: false
         viewModel.vibrateOnFlow.observe(this, ObserverWrapper(VibrateSwitchImageHandler(this)))
         if (isCurrentSelection) {
