@@ -240,19 +240,19 @@ class DetectionService : LifecycleService(), SavedStateRegistryOwner {
                         }
                         // With no network the ad slot is emptied. An ad loads only with consent
                         // and when "native_stop" is enabled.
-                        val nativeView: FrameLayout = windowDontTouchMyPhoneBinding.nativeAdView
+                        val nativeAdView: FrameLayout = windowDontTouchMyPhoneBinding.nativeAdView
                         if (!NetworkUtils.isConnected(this@DetectionService)) {
-                            nativeView.removeAllViews()
+                            nativeAdView.removeAllViews()
                         } else if (AdsConsentManager.getConsentResult(this@DetectionService) &&
                             ConfigStore.get_config_boolean(this@DetectionService, "native_stop")
                         ) {
                             Admob.getInstance().loadNativeAd(
                                 this@DetectionService,
                                 AdmobApi.getInstance().getListIDByName("native_stop"),
-                                NativeAdLoadCallback(this@DetectionService, nativeView)
+                                NativeAdLoadCallback(this@DetectionService, nativeAdView)
                             )
                         } else {
-                            nativeView.removeAllViews()
+                            nativeAdView.removeAllViews()
                         }
                         // Requires the overlay permission. Without it addView throws, and the
                         // alarm below does not start.

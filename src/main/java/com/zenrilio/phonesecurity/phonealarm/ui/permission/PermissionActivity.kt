@@ -26,7 +26,7 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
          * These flags let the screen show over the lock screen, turn the display on and keep it on
          * while this activity is open.
          */
-        const val DEFAULT_FLAG = WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or
+        const val LOCK_SCREEN_FLAGS = WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or
                 WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
                 WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
@@ -35,7 +35,7 @@ class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.addFlags(DEFAULT_FLAG)
+        window.addFlags(LOCK_SCREEN_FLAGS)
 
         AdmobEvent.logEvent(this, "permission_open", Bundle())
     }
