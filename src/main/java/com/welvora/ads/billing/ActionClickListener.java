@@ -31,13 +31,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 com.zenrilio.phonesecurity.phonealarm.service.DetectionService service = (com.zenrilio.phonesecurity.phonealarm.service.DetectionService) this.target;
                 // A missing flag counts as off and a missing PIN as empty, so the PIN lock is
                 // shown only when both are set.
-                java.lang.Boolean storedPinLockOn = (java.lang.Boolean) service.getSharedPreferences("APP_BUNDLE_NAME", android.content.Context.MODE_PRIVATE).getAll().get("KEY_TURN_ON_PIN_CODE");
-                boolean pinLockOn = storedPinLockOn != null ? storedPinLockOn : false;
+                java.lang.Boolean storedPinCodeOn = (java.lang.Boolean) service.getSharedPreferences("APP_BUNDLE_NAME", android.content.Context.MODE_PRIVATE).getAll().get("KEY_TURN_ON_PIN_CODE");
+                boolean pinCodeOn = storedPinCodeOn != null ? storedPinCodeOn : false;
                 java.lang.String storedPinCode = (java.lang.String) service.getSharedPreferences("APP_BUNDLE_NAME", android.content.Context.MODE_PRIVATE).getAll().get("KEY_PIN_CODE");
                 if (storedPinCode != null) {
                     pinCode = storedPinCode;
                 }
-                if (pinLockOn && pinCode.length() > 0) {
+                if (pinCodeOn && pinCode.length() > 0) {
                     shouldHandle = true;
                 }
                 if (shouldHandle) {
