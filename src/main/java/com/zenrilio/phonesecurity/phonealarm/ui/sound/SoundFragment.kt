@@ -92,14 +92,14 @@ class SoundFragment : BaseFragment<SoundViewModel, SoundBaseBinding>() {
     }
 
     override fun initData() {
-        (requireActivity() as BaseActivity<*, *>).supportFragmentManager.beginTransaction()
+        requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.fl_circle_wave, viewModel.alarmButton).commit()
         InterAdManager.loadSoundInter(activity)
     }
 
 
     fun refreshDeviceSounds() {
-        val activity = requireActivity() as BaseActivity<*, *>
+        val activity = requireActivity()
         if (!PermissionHelper.hasAudioPermission(activity)) {
             PermissionHelper.showStoragePermissionDialog(activity)
         } else {
