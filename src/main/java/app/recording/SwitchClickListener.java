@@ -69,8 +69,8 @@ public final /* synthetic */ class SwitchClickListener implements View.OnClickLi
             case 2:
                 PinCodeActivity pinCodeActivity = (PinCodeActivity) target;
                 PinCodeViewModel viewModel = pinCodeActivity.getViewModel();
-                PinCodeFragment pinCodeState = viewModel.pinCodeFragment;
-                String pinCode = pinCodeState.pinCode;
+                PinCodeFragment pinCodeFragment = viewModel.pinCodeFragment;
+                String pinCode = pinCodeFragment.pinCode;
                 // Only the length is checked. Any input other than exactly 4 characters shows a
                 // short toast and stops here.
                 if (pinCode.length() != 4) {

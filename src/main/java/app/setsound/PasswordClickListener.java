@@ -8,7 +8,7 @@ import app.recording2.PinCodeAction;
 import com.zenrilio.phonesecurity.phonealarm.ui.set_sound.SetSoundActivity;
 
 /**
- * Index 0 selects disco mode. Any other index opens the PIN screen with the current text and an
+ * Index 0 selects disco mode. Any other index opens the PIN screen with the current PIN and an
  * action.
  */
 public final class PasswordClickListener implements View.OnClickListener {
@@ -36,11 +36,11 @@ public final class PasswordClickListener implements View.OnClickListener {
             bundle.putString("BUNDLE_PIN_CODE", pinCode);
             String currentPin = host.getViewModel().getPinCodeFlow().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(currentPin);
-            // The text is read twice from the flow. Both reads must agree for the bundle's PIN and
+            // The PIN is read twice from the flow. Both reads must agree for the bundle's PIN and
             // action to match.
             pinEmpty = currentPin.length() == 0;
 
-            // Empty text asks the PIN screen to change the password. Any other text asks it to
+            // An empty PIN asks the PIN screen to change the password. Any other PIN asks it to
             // show the password.
             bundle.putSerializable("BUNDLE_ACTION", pinEmpty ? PinCodeAction.CHANGE_PASSWORD : PinCodeAction.SHOW_PASSWORD);
             host.openPinCode(bundle);
