@@ -12,11 +12,11 @@ class HomeViewModel : ViewModel() {
     /**
      * Starts with no value, so observers receive nothing until a value is set.
      */
-    var enabled: MutableLiveData<Boolean> = MutableLiveData()
+    var alarmOn: MutableLiveData<Boolean> = MutableLiveData()
 
     val selectedSoundData: LiveData<Sound?>
         get() = this.selectedSound
 
-    val enabledData: LiveData<Boolean>
-        get() = this.enabled
+    val alarmOnData: LiveData<Boolean>
+        get() = this.alarmOn
 }

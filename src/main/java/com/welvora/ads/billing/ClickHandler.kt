@@ -116,7 +116,7 @@ class ClickHandler
                             AdmobEvent.logEvent(fragment.requireActivity(), "rate_show", bundle)
                         }
                         // A null enabled state counts as off, so it starts detection.
-                        if (fragment.getViewModel().enabledData.value == true) {
+                        if (fragment.getViewModel().alarmOnData.value == true) {
                             DetectionService.controller.stop(fragment.requireActivity())
                             AdmobEvent.logEvent(fragment.requireActivity(), "home_deactive", Bundle())
                         } else {

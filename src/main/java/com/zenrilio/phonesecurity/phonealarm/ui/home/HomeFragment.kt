@@ -29,7 +29,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBindingBase>() {
     override fun initData() {
         // The toggle follows the service's running state.
         DetectionService.runningState.observe(viewLifecycleOwner) { running ->
-            getViewModel().enabled.value = running
+            getViewModel().alarmOn.value = running
         }
     }
 
@@ -45,7 +45,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBindingBase>() {
         getBinding().rvHome.adapter = adapter
         getBinding().llLottieAnimationView.setOnClickListener(ClickHandler(this, 2))
         getBinding().ivHowToUse.setOnClickListener(ActionClickListener(this, 1))
-        getViewModel().enabledData.observe(viewLifecycleOwner) { enabled ->
+        getViewModel().alarmOnData.observe(viewLifecycleOwner) { enabled ->
             getBinding().tvTapToActive.setText(
                 if (enabled) R.string.deactivate_the_alarm else R.string.activate_the_alarm
             )
