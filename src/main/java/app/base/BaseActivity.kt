@@ -54,11 +54,11 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val bannerContainer: FrameLayout? = findViewById(R.id.banner_container_view)
-        val nativeAdContainer: View? = findViewById(R.id.native_ad_view)
+        val nativeAdView: View? = findViewById(R.id.native_ad_view)
         val collapsibleContainer: FrameLayout? =
             findViewById(R.id.collapsible_banner_container_view)
         // With no ad container in the layout there is nothing to refresh.
-        if (bannerContainer != null || nativeAdContainer != null || collapsibleContainer != null) {
+        if (bannerContainer != null || nativeAdView != null || collapsibleContainer != null) {
             // Only registered request codes reload ads; every branch returns, so at most one match
             // runs.
             requestCodes.forEach {
@@ -86,7 +86,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
                         ) {
                             // The outer check may have passed on the collapsible container alone,
                             // so a layout without a native ad view has nothing to hide.
-                            nativeAdContainer?.visibility = View.GONE
+                            nativeAdView?.visibility = View.GONE
                             return
                         } else {
                             nativeManager?.setReloadAds()
@@ -130,10 +130,10 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
     override fun onResume() {
         super.onResume()
         try {
-            val nativeAdContainer: View? = findViewById(R.id.native_ad_view)
+            val nativeAdView: View? = findViewById(R.id.native_ad_view)
             // nativeAdHidden is set by loadNativeAd when offline or when the ad is not allowed.
-            if (nativeAdContainer != null && nativeAdHidden) {
-                nativeAdContainer.visibility = View.GONE
+            if (nativeAdView != null && nativeAdHidden) {
+                nativeAdView.visibility = View.GONE
             }
         } catch (_: Exception) {
         }
