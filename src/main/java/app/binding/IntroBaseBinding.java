@@ -20,7 +20,7 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
     public final FrameLayout nativeAdView;
 
     @androidx.annotation.NonNull
-    public final FrameLayout flAdContainer;
+    public final FrameLayout nativeAdViewContainer;
 
     @androidx.annotation.NonNull
     public final TextView tvNext;
@@ -44,11 +44,11 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
      * The subclass passes arguments in this order, not slot order. Reordering parameters means
      * reordering that super call.
      */
-    public IntroBaseBinding(Object _bindingComponent, View _root, ImageView ivBack, FrameLayout nativeAdView, FrameLayout flAdContainer, TextView tvNext, ImageView ivCircleOne, ImageView ivCircleTwo, ImageView ivCircleThree, ImageView ivCircleFour, ViewPager2 viewPager) {
+    public IntroBaseBinding(Object _bindingComponent, View _root, ImageView ivBack, FrameLayout nativeAdView, FrameLayout nativeAdViewContainer, TextView tvNext, ImageView ivCircleOne, ImageView ivCircleTwo, ImageView ivCircleThree, ImageView ivCircleFour, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.nativeAdView = nativeAdView;
-        this.flAdContainer = flAdContainer;
+        this.nativeAdViewContainer = nativeAdViewContainer;
         this.tvNext = tvNext;
         this.ivCircleOne = ivCircleOne;
         this.ivCircleTwo = ivCircleTwo;

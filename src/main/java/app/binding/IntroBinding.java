@@ -35,7 +35,7 @@ public final class IntroBinding extends IntroBaseBinding  {
 
     private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows IntroBaseBinding, not slot order. For example, nativeAdView is
-        // slot 1 and flAdContainer is slot 6.
+        // slot 1 and nativeAdViewContainer is slot 6.
         super(bindingComponent, root, (android.widget.ImageView) bindings[4], (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[13], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (androidx.viewpager2.widget.ViewPager2) bindings[5]);
         final android.widget.LinearLayout llCircle = ((android.widget.LinearLayout) bindings[8]);
         final android.widget.RelativeLayout rlBottom = ((android.widget.RelativeLayout) bindings[7]);

@@ -14,15 +14,15 @@ public abstract class LanguageStartBaseBinding extends androidx.databinding.View
     public final FrameLayout nativeAdView;
 
     @androidx.annotation.NonNull
-    public final FrameLayout flNativeAdContainer;
+    public final FrameLayout nativeAdViewContainer;
 
     @androidx.annotation.NonNull
     public final RecyclerView rclLanguage;
 
-    public LanguageStartBaseBinding(Object _bindingComponent, View _root, FrameLayout nativeAdView, FrameLayout flNativeAdContainer, RecyclerView rclLanguage) {
+    public LanguageStartBaseBinding(Object _bindingComponent, View _root, FrameLayout nativeAdView, FrameLayout nativeAdViewContainer, RecyclerView rclLanguage) {
         super(_bindingComponent, _root, 0);
         this.nativeAdView = nativeAdView;
-        this.flNativeAdContainer = flNativeAdContainer;
+        this.nativeAdViewContainer = nativeAdViewContainer;
         this.rclLanguage = rclLanguage;
     }
 

@@ -28,22 +28,19 @@ public abstract class OtpScreenBaseBinding extends ViewDataBinding{
                 
             @NonNull
             
-            public final android.widget.FrameLayout containerFrame;
+            public final android.widget.FrameLayout nativeAdView;
         
           
                 
             @NonNull
             
-            public final android.widget.FrameLayout nativeAdContainer;
+            public final android.widget.FrameLayout nativeAdViewContainer;
         
           
                 
             @NonNull
             
             public final android.widget.FrameLayout otpFrame;
-
-            /** Same view as containerFrame (native_ad_view). */
-            @NonNull public final android.widget.FrameLayout nativeAdView;
         
           
 
@@ -54,7 +51,7 @@ public abstract class OtpScreenBaseBinding extends ViewDataBinding{
            * Fields are set from arguments by position only. The three FrameLayouts share a type,
            * so passing them in another order compiles and binds the wrong views.
            */
-          public OtpScreenBaseBinding(Object _bindingComponent,View _root               , android.widget.Button actionButton               , android.widget.ImageView backIcon               , android.widget.FrameLayout containerFrame               , android.widget.FrameLayout nativeAdContainer               , android.widget.FrameLayout otpFrame
+          public OtpScreenBaseBinding(Object _bindingComponent,View _root               , android.widget.Button actionButton               , android.widget.ImageView backIcon               , android.widget.FrameLayout nativeAdView               , android.widget.FrameLayout nativeAdViewContainer               , android.widget.FrameLayout otpFrame
   ) {
     super(_bindingComponent, _root, 0);
     
@@ -62,11 +59,10 @@ public abstract class OtpScreenBaseBinding extends ViewDataBinding{
                         
                     this.backIcon = backIcon;
                         
-                    this.containerFrame = containerFrame;
+                    this.nativeAdView = nativeAdView;
                         
-                    this.nativeAdContainer = nativeAdContainer;
+                    this.nativeAdViewContainer = nativeAdViewContainer;
                         
                     this.otpFrame = otpFrame;
-                    this.nativeAdView = containerFrame;
                         }
 }

@@ -36,9 +36,9 @@ public final class OtpScreenBinding extends OtpScreenBaseBinding{
                                 (android.widget.FrameLayout) bindings[7]             , 
                                 (android.widget.FrameLayout) bindings[5]                                ); 
                                     ((android.widget.LinearLayout) bindings[0]).setTag(null);                if (bindings[2] != null){                                    
-        // Reached only when slot 2 is present. After it, the container frame's tag is cleared and
+        // Reached only when slot 2 is present. After it, nativeAdView's tag is cleared and
         // the root is tagged with this binding.
-        NativeAdBinding.bind((android.view.View) bindings[2]);    }                containerFrame.setTag(null);                    root.setTag(R.id.dataBinding, this);
+        NativeAdBinding.bind((android.view.View) bindings[2]);    }                nativeAdView.setTag(null);                    root.setTag(R.id.dataBinding, this);
                 // The first pending bit is set under the lock before executePendingBindings runs.
                 synchronized(this) {
                         mDirtyFlags = 0x1L;
