@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * come from the id table below. Slot 3 is an included view whose children are looked up one by
  * one.
  */
-public final class MainNavBinding extends ToolbarBaseBinding{
+public final class MainNavBinding extends MainNavBaseBinding{
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
@@ -41,7 +41,7 @@ public final class MainNavBinding extends ToolbarBaseBinding{
     // The layout's views are mapped once and handed over as an array.
     private MainNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {                super(                bindingComponent, root, 
                                         (android.view.View) bindings[4]      , 
-                                        toolbarBinding(bindings)      ,                (android.widget.FrameLayout) bindings[2]             , 
+                                        bottomNavBinding(bindings)      ,                (android.widget.FrameLayout) bindings[2]             , 
                                 (android.widget.LinearLayout) bindings[1]                                ); 
                                     // Tags on the mapped views are cleared only after mapping has
                                     // finished. The root then carries this binding under
@@ -59,10 +59,10 @@ public final class MainNavBinding extends ToolbarBaseBinding{
     
     /**
      * Returns null when slot 3 is empty. Otherwise every listed child must exist. The first one
-     * missing throws a NullPointerException naming its resource, so a partly filled ToolbarBinding
+     * missing throws a NullPointerException naming its resource, so a partly filled BottomNavBinding
      * is never returned.
      */
-    private static  ToolbarBinding toolbarBinding(Object[] bindings) {        
+    private static  BottomNavBinding bottomNavBinding(Object[] bindings) {        
                             if(bindings[3] != null) {
         final View includedView = (View)bindings[3];
                             // Reassigned before each lookup so the error message names the id that
@@ -202,8 +202,8 @@ public final class MainNavBinding extends ToolbarBaseBinding{
                                                                 
 
         // Reached only when all twelve lookups succeeded. Arguments are positional, so their order
-        // must match the ToolbarBinding constructor.
-        return new ToolbarBinding(ivHome, ivSetting, ivSound, linearHome, linearSetting, linearSound, tvHome, tvSetting, tvSound);    }
+        // must match the BottomNavBinding constructor.
+        return new BottomNavBinding(ivHome, ivSetting, ivSound, linearHome, linearSetting, linearSound, tvHome, tvSetting, tvSound);    }
                             // Slot 3 was empty, so there is no included bottom bar to bind.
                             return null;
     }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrilio.phonesecurity.phonealarm.R;
 
 /**
- * Binds an eight-slot layout onto the header fields. Slot 2 is an optional nested view.
+ * Binds an eight-slot layout onto the PermissionBaseBinding fields. Slot 2 is an optional nested view.
  */
-public final class PermissionBinding extends HeaderBinding{
+public final class PermissionBinding extends PermissionBaseBinding{
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
@@ -24,7 +24,7 @@ public final class PermissionBinding extends HeaderBinding{
           public long mDirtyFlags = -1L;
     
     public PermissionBinding(         @Nullable DataBindingComponent bindingComponent,         @NonNull View root    ) {
-        // Mapping runs before super, so the header views exist when the base constructor stores
+        // Mapping runs before super, so the permission views exist when the base constructor stores
         // them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }

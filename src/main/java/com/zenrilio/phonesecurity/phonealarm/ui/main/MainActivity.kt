@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
-import app.binding.ToolbarBaseBinding
+import app.binding.MainNavBaseBinding
 import com.welvora.ads.event.AdmobEvent
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.sound.SoundFragment
@@ -17,7 +17,7 @@ import app.recording.ActionClickListener
 import app.recording.SwitchClickListener
 import app.support.PermissionHelper
 
-class MainActivity : BaseActivity<MainViewModel, ToolbarBaseBinding>() {
+class MainActivity : BaseActivity<MainViewModel, MainNavBaseBinding>() {
 
     @JvmField
     var navController: NavController? = null

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.WindowManager
 import app.base.BaseActivity
-import app.binding.HeaderBinding
+import app.binding.PermissionBaseBinding
 import app.permission.PermissionViewModel
 import app.support.PermissionHelper
 import app.support.setDebouncedClickListener
@@ -17,7 +17,7 @@ import com.welvora.ads.service.AdmobApi
 import com.zenrilio.phonesecurity.phonealarm.R
 import com.zenrilio.phonesecurity.phonealarm.ui.main.MainActivity
 
-class PermissionActivity : BaseActivity<PermissionViewModel, HeaderBinding>(){
+class PermissionActivity : BaseActivity<PermissionViewModel, PermissionBaseBinding>(){
     override fun getViewModelClass(): Class<PermissionViewModel> = PermissionViewModel::class.java
     override fun getLayoutId(): Int = R.layout.activity_permission
 

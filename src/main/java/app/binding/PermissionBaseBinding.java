@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * the two permission switches and the Continue text. Subclasses take them from their mapped slots
  * and pass them up by position.
  */
-public abstract class HeaderBinding extends ViewDataBinding{
+public abstract class PermissionBaseBinding extends ViewDataBinding{
 
     
                 
@@ -48,7 +48,7 @@ public abstract class HeaderBinding extends ViewDataBinding{
    
   
             
-          public HeaderBinding(Object _bindingComponent,View _root               , android.widget.FrameLayout nativeAdView               , android.widget.FrameLayout nativeAdViewContainer               , android.widget.ImageView switchAllowAccess               , android.widget.ImageView switchOverlay               , android.widget.TextView tvContinue
+          public PermissionBaseBinding(Object _bindingComponent,View _root               , android.widget.FrameLayout nativeAdView               , android.widget.FrameLayout nativeAdViewContainer               , android.widget.ImageView switchAllowAccess               , android.widget.ImageView switchOverlay               , android.widget.TextView tvContinue
   ) {
     super(_bindingComponent, _root, 0);
     

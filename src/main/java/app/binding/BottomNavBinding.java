@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * The bottom bar included in activity_main (include id bottom_nav_main, layout layout_bottom_nav).
  * MainNavBinding looks the views up inside the include; tabs are linear_*, labels tv_*, icons iv_*.
  */
-public final class ToolbarBinding {
+public final class BottomNavBinding {
 
     @NonNull
     public final ImageView ivHome;
@@ -31,7 +31,7 @@ public final class ToolbarBinding {
     @NonNull
     public final TextView tvSound;
 
-    public ToolbarBinding(
+    public BottomNavBinding(
             ImageView ivHome,
             ImageView ivSetting,
             ImageView ivSound,

@@ -5,16 +5,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
- * bottomNavMain is typed ToolbarBinding rather than View. The other three fields are views
+ * bottomNavMain is typed BottomNavBinding rather than View. The other three fields are views
  * supplied by the subclass.
  */
-public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MainNavBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final View viewDivider;
 
     @androidx.annotation.NonNull
-    public final ToolbarBinding bottomNavMain;
+    public final BottomNavBinding bottomNavMain;
 
     @androidx.annotation.NonNull
     public final FrameLayout flContent;
@@ -22,7 +22,7 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public final LinearLayout llRoot;
 
-    public ToolbarBaseBinding(Object _bindingComponent, View _root, View viewDivider, ToolbarBinding bottomNavMain, FrameLayout flContent, LinearLayout llRoot) {
+    public MainNavBaseBinding(Object _bindingComponent, View _root, View viewDivider, BottomNavBinding bottomNavMain, FrameLayout flContent, LinearLayout llRoot) {
         super(_bindingComponent, _root, 0);
         this.viewDivider = viewDivider;
         this.bottomNavMain = bottomNavMain;
