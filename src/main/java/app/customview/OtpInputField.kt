@@ -42,7 +42,7 @@ fun OtpInputField(
     modifier: Modifier = Modifier,
     text: String = "",
     otpCount: Int = 4,
-    enabled: Boolean = true,
+    showDigits: Boolean = true,
     acceptInput: Boolean = true,
     onOtpTextChange: (String, Boolean) -> Unit,
 ) {
@@ -112,7 +112,7 @@ fun OtpInputField(
                         rowScope = this@Row,
                         index = it,
                         value = textFieldValueState.text,
-                        enabled = enabled
+                        showDigits = showDigits
                     )
                 }
             }
@@ -128,7 +128,7 @@ fun OtpDigit(
     rowScope: RowScope,
     index: Int,
     value: String,
-    enabled: Boolean
+    showDigits: Boolean
 ) {
     // The active box is the next empty slot. With "12" and 4 boxes, index 2 is highlighted; when
     // all boxes are full, none is active.
@@ -158,9 +158,9 @@ fun OtpDigit(
         }
             .background(borderColor)
     ) {
-        // Masking depends on enabled only, not on acceptInput, which controls whether editing is
+        // Masking depends on showDigits only, not on acceptInput, which controls whether editing is
         // allowed.
-        if (character.isNotEmpty() && !enabled) {
+        if (character.isNotEmpty() && !showDigits) {
             // Entered digits are shown as a dot instead of the character
             Box(
                 modifier = Modifier
