@@ -31,7 +31,7 @@ public abstract class SoundSettingsBaseBinding extends ViewDataBinding{
                 
             @NonNull
             
-            public final android.widget.FrameLayout bannerFrame;
+            public final android.widget.FrameLayout flBanner;
         
           
                 
@@ -185,7 +185,7 @@ public abstract class SoundSettingsBaseBinding extends ViewDataBinding{
    
   
             
-          public SoundSettingsBaseBinding(Object _bindingComponent,View _root               , com.airbnb.lottie.LottieAnimationView animatorView               , android.view.View dividerView               , android.widget.FrameLayout bannerFrame               , android.widget.FrameLayout circleWaveFrame               , com.google.android.flexbox.FlexboxLayout flashlightModeFlex               , android.widget.ImageView backIcon               , android.widget.ImageView discoIcon               , android.widget.ImageView flashlightIcon               , android.widget.ImageView pinCodeArrowIcon               , android.widget.ImageView playPauseIcon               , android.widget.ImageView sosIcon               , android.widget.LinearLayout flashlightModeLayout               , android.widget.LinearLayout pinCodeLayout               , android.widget.LinearLayout pinCodeContainerLayout               , android.widget.LinearLayout appResourceSoundLayout               , android.widget.LinearLayout deviceSoundLayout               , android.widget.RelativeLayout soundPlayerLayout               , androidx.appcompat.widget.AppCompatSeekBar soundSeekBar               , android.widget.ImageView flashModeSwitch               , android.widget.ImageView pinCodeSwitch               , android.widget.ImageView soundSwitch               , android.widget.ImageView vibrateSwitch               , android.widget.TextView applyText               , android.widget.TextView pinCodeText               , com.zenrilio.phonesecurity.phonealarm.custom_view.MovableText titleText
+          public SoundSettingsBaseBinding(Object _bindingComponent,View _root               , com.airbnb.lottie.LottieAnimationView animatorView               , android.view.View dividerView               , android.widget.FrameLayout flBanner               , android.widget.FrameLayout circleWaveFrame               , com.google.android.flexbox.FlexboxLayout flashlightModeFlex               , android.widget.ImageView backIcon               , android.widget.ImageView discoIcon               , android.widget.ImageView flashlightIcon               , android.widget.ImageView pinCodeArrowIcon               , android.widget.ImageView playPauseIcon               , android.widget.ImageView sosIcon               , android.widget.LinearLayout flashlightModeLayout               , android.widget.LinearLayout pinCodeLayout               , android.widget.LinearLayout pinCodeContainerLayout               , android.widget.LinearLayout appResourceSoundLayout               , android.widget.LinearLayout deviceSoundLayout               , android.widget.RelativeLayout soundPlayerLayout               , androidx.appcompat.widget.AppCompatSeekBar soundSeekBar               , android.widget.ImageView flashModeSwitch               , android.widget.ImageView pinCodeSwitch               , android.widget.ImageView soundSwitch               , android.widget.ImageView vibrateSwitch               , android.widget.TextView applyText               , android.widget.TextView pinCodeText               , com.zenrilio.phonesecurity.phonealarm.custom_view.MovableText titleText
   ) {
     super(_bindingComponent, _root, 0);
     
@@ -193,7 +193,7 @@ public abstract class SoundSettingsBaseBinding extends ViewDataBinding{
                         
                     this.dividerView = dividerView;
                         
-                    this.bannerFrame = bannerFrame;
+                    this.flBanner = flBanner;
                         
                     this.circleWaveFrame = circleWaveFrame;
                         

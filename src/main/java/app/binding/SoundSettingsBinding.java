@@ -61,7 +61,7 @@ public final class SoundSettingsBinding extends SoundSettingsBaseBinding{
                                 (com.zenrilio.phonesecurity.phonealarm.custom_view.MovableText) bindings[4]            ); 
                                     // Only slot 0 and slot 1 have their tags cleared, after
                                     // mapping is done. Then the root is tagged with this binding.
-                                    bannerFrame.setTag(null);                    ((android.widget.LinearLayout) bindings[0]).setTag(null);                    root.setTag(R.id.dataBinding, this);
+                                    flBanner.setTag(null);                    ((android.widget.LinearLayout) bindings[0]).setTag(null);                    root.setTag(R.id.dataBinding, this);
                 // Sets the single pending bit under the lock, then runs executePendingBindings
                 // once.
                 synchronized(this) {
