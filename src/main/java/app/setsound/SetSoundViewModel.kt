@@ -32,7 +32,7 @@ class SetSoundViewModel  : ViewModel() {
     val pinCodeFlow = pinCodeState
 
 
-    var soundName: String? = null
+    var soundPath: String? = null
     /**
      * Reading it before assignment throws UninitializedPropertyAccessException.
      */

@@ -79,7 +79,7 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                 // -1 is never a valid ordinal, so no preloaded sound matches as the current
                 // selection.
                 putPref(activity, "KEY_SOUND_SELECTED_INDEX", -1)
-                putPref(activity, "KEY_SOUND_SELECTED_PATH", activity.viewModel.soundName!!)
+                putPref(activity, "KEY_SOUND_SELECTED_PATH", activity.viewModel.soundPath!!)
                 val bundle = Bundle().apply {
                     val vibrateOn = activity.viewModel.vibrateOnFlow.value!!
                     putString("vibrate", if (vibrateOn) "on" else "off")
@@ -96,7 +96,7 @@ class ApplyCallback(val activity: SetSoundActivity) : InterCallback() {
                     if (isSoundOn) {
                         putString(
                             "sound",
-                            if (activity.viewModel.soundName!!.contains("AntiTheft")) "record" else "upload"
+                            if (activity.viewModel.soundPath!!.contains("AntiTheft")) "record" else "upload"
                         )
                     } else {
                         putString("sound", "none")

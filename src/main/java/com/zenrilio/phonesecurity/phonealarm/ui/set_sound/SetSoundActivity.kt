@@ -123,7 +123,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
             }
 
             SoundSource.FROM_EXTERNAL_STORAGE -> {
-                viewModel.soundName = intent.getStringExtra("BUNDLE_SOUND_PATH") ?: ""
+                viewModel.soundPath = intent.getStringExtra("BUNDLE_SOUND_PATH") ?: ""
                 // Show the circle wave fragment for sounds from the device
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.fl_circle_wave, viewModel.circleWaveFragment)
@@ -136,7 +136,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 // sounds, so they never match a real path.
                 isCurrentSelection = getSharedPreferences("APP_BUNDLE_NAME", MODE_PRIVATE).all[
                     "KEY_SOUND_SELECTED_PATH"
-                ] as String? == viewModel.soundName
+                ] as String? == viewModel.soundPath
             }
         }
 
@@ -160,7 +160,7 @@ class SetSoundActivity : BaseActivity<SetSoundViewModel, SoundSettingsBaseBindin
                 }
 
                 SoundSource.FROM_EXTERNAL_STORAGE -> {
-                    viewModel.mediaPlayer?.setDataSource(viewModel.soundName)
+                    viewModel.mediaPlayer?.setDataSource(viewModel.soundPath)
                 }
             }
             // prepare() is synchronous, so the duration read below is already known.
