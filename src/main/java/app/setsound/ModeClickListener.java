@@ -27,11 +27,11 @@ public final class ModeClickListener implements View.OnClickListener {
           this.activity.getViewModel().getModeState().setValue(FlashlightMode.SOS);
           return;
       default:
-    	  SetSoundViewModel pinCodeModel = this.activity.getViewModel();
-    	  Boolean pinCodeOn = pinCodeModel.getPinCodeOnFlow().getValue();
+    	  SetSoundViewModel viewModel = this.activity.getViewModel();
+    	  Boolean pinCodeOn = viewModel.getPinCodeOnFlow().getValue();
     	  kotlin.jvm.internal.Intrinsics.checkNotNull(pinCodeOn);
     	  // Inverts the PIN lock flag read from the flow. A null value would throw on unboxing.
-    	  pinCodeModel.getPinCodeOnState().setValue(!pinCodeOn);
+    	  viewModel.getPinCodeOnState().setValue(!pinCodeOn);
     	  return;
    }
 
