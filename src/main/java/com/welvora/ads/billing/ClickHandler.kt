@@ -115,7 +115,7 @@ class ClickHandler
                             bundle.putString("position", "HomeFragment")
                             AdmobEvent.logEvent(fragment.requireActivity(), "rate_show", bundle)
                         }
-                        // A null enabled state counts as off, so it starts detection.
+                        // A null alarm-on state counts as off, so it starts detection.
                         if (fragment.getViewModel().alarmOnData.value == true) {
                             DetectionService.controller.stop(fragment.requireActivity())
                             AdmobEvent.logEvent(fragment.requireActivity(), "home_deactive", Bundle())
