@@ -26,7 +26,8 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
 
     /**
      * Runs the work on the task executor and returns a future that ends with null or with the
-     * thrown error.
+     * thrown error. The executor cast happens outside the task, so a ClassCastException there
+     * reaches the caller directly.
      */
     @Override
     @androidx.annotation.NonNull
@@ -43,7 +44,9 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                     // future.set(null) below.
                     if (!future.isCancelled()) {
                         final java.lang.String workSpecId = id.toString();
-                        final androidx.work.WorkInfo.State workState = workSpecDao.getState(workSpecId);
+                        // The cast requires the Impl class; a ClassCastException here is caught
+                        // and fails the future.
+                        final androidx.work.WorkInfo.State workState = ((androidx.work.impl.model.WorkSpecDao_Impl) workSpecDao).getState(workSpecId);
                         // Missing or finished work fails the future through the catch, not the
                         // caller.
                         if ((workState == null) || workState.isFinished()) {
@@ -61,7 +64,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
                 }
             }
         };
-        taskExecutor.executeOnBackgroundThread(task);
+        ((androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor) taskExecutor).executeOnBackgroundThread(task);
         return future;
     }
 }
