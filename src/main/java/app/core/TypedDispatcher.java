@@ -18,7 +18,6 @@ import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
-import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
@@ -244,7 +243,6 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
             default:
                 {
                     // Reads one thread object: its name, importance and frames.
-                    DataEncoder encoder = ReportJsonTransform.ENCODER;
                     ThreadInfo.Builder builder = new ThreadInfo.Builder();
                     reader.beginObject();
                     // Keys may appear in any order. Unknown keys are skipped so extra fields do

@@ -212,8 +212,8 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
     }
 
     @Override
-    public boolean evaluate(int c, int width, int height, int length, int validBitDepth) {
-        return com.applovin.exoplayer2.e.f.d_2.f(c, width, height, length, validBitDepth);
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return com.applovin.exoplayer2.e.f.d_2.f(majorVersion, id0, id1, id2, id3);
     }
 
     @Override
