@@ -292,16 +292,16 @@ public final class CallbackAdapter implements
                 ModelRegistry.SlaveModel slave = (ModelRegistry.SlaveModel) it.next();
                 String ruleFileName = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
                 String ruleUrl = slave.ruleUrl;
-                FileDownloadTask.Callback cb = new com.welvora.ads.util.a_2(slave, model, 5);
+                FileDownloadTask.Callback ruleCallback = new com.welvora.ads.util.a_2(slave, model, 5);
 
                 File ruleFile = new File(ModelStorage.getDirectory(), ruleFileName);
                 // A download starts only when a URL exists and the target file is absent.
                 // Otherwise the callback gets the file directly, even if ruleUrl is null and the
                 // file does not exist.
                 if (ruleUrl != null && !ruleFile.exists()) {
-                    new FileDownloadTask(ruleUrl, ruleFile, cb).execute(new String[0]);
+                    new FileDownloadTask(ruleUrl, ruleFile, ruleCallback).execute(new String[0]);
                 } else {
-                    cb.onFileReady(ruleFile);
+                    ruleCallback.onFileReady(ruleFile);
                 }
             }
         }

@@ -88,9 +88,9 @@ public final class ContinuationTask implements DoubleFunction, PurchaseQueryList
 
 
     @Override
-    public final void invoke(Object parameter) {
+    public final void invoke(Object listener) {
         com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) target,
-                (com.applovin.exoplayer2.a.b_2) parameter);
+                (com.applovin.exoplayer2.a.b_2) listener);
     }
 
     @Override

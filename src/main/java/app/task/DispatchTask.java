@@ -84,9 +84,9 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
 
 
     @Override
-    public final void invoke(Object parameter) {
+    public final void invoke(Object listener) {
         com.applovin.exoplayer2.a.a_2.h((com.applovin.exoplayer2.a.b_2.a_2) target,
-                (com.applovin.exoplayer2.a.b_2) parameter);
+                (com.applovin.exoplayer2.a.b_2) listener);
     }
 
     @Override

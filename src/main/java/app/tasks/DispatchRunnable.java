@@ -229,18 +229,18 @@ public final class DispatchRunnable implements Runnable {
                 Activity activity = (Activity) target;
                 // An activity that is already finishing is never recreated.
                 if (!activity.isFinishing()) {
-                    boolean result = false;
+                    boolean recreated = false;
                     // From API 28, recreate() is used directly. Below that, a reflective relaunch
                     // is tried when e_2 has the handles it needs.
                     if (Build.VERSION.SDK_INT >= 28) {
                         activity.recreate();
-                        result = true;
+                        recreated = true;
                     } else if (!((e_2.a() && e_2.f == null) || (e_2.e == null && e_2.d == null))) {
                         try {
-                            Object mToken = e_2.c.get(activity);
-                            if (mToken != null) {
-                                Object mActivityClientRecord = e_2.b.get(activity);
-                                if (mActivityClientRecord != null) {
+                            Object token = e_2.c.get(activity);
+                            if (token != null) {
+                                Object activityClientRecord = e_2.b.get(activity);
+                                if (activityClientRecord != null) {
                                     Application application = activity.getApplication();
                                     e_2.a_2 callbacks = new e_2.a_2(activity);
                                     // The lifecycle callbacks are registered before the relaunch.
@@ -248,26 +248,26 @@ public final class DispatchRunnable implements Runnable {
                                     // the invoke throws.
                                     application.registerActivityLifecycleCallbacks(callbacks);
                                     Handler handler = e_2.g;
-                                    handler.post(new y2.b_2(callbacks, mToken));
+                                    handler.post(new y2.b_2(callbacks, token));
                                     try {
                                         if (e_2.a()) {
-                                            e_2.f.invoke(mActivityClientRecord, mToken, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                            e_2.f.invoke(activityClientRecord, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                         } else {
                                             activity.recreate();
                                         }
                                     } finally {
                                         handler.post(new y2.c_2(application, callbacks));
                                     }
-                                    result = true;
+                                    recreated = true;
                                 }
                             }
                         } catch (Throwable th) {
                             // reflective relaunch failed; recreated normally below
                         }
                     }
-                    // result is false when no recreate has happened yet, including after a
+                    // recreated is false when no recreate has happened yet, including after a
                     // reflective failure, so a plain recreate always follows.
-                    if (!result) {
+                    if (!recreated) {
                         activity.recreate();
                     }
                 }

@@ -43,7 +43,7 @@ object InstallIdTracker {
         }
     }
 
-    fun sendEvent(applicationId: String) {
+    fun checkSession(applicationId: String) {
         if (CrashShield.isObjectCrashing(this)) {
             return
         }

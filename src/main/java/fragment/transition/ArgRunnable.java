@@ -43,16 +43,16 @@ public final class ArgRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0:
-                List list = (List)this.first;
+                List awaitingContainerChanges = (List)this.first;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation)this.second;
                 DefaultSpecialEffectsController controller = (DefaultSpecialEffectsController)this.third;
-                Intrinsics.checkNotNullParameter(list, "$awaitingContainerChanges");
+                Intrinsics.checkNotNullParameter(awaitingContainerChanges, "$awaitingContainerChanges");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Acts only while the operation is still awaited. Removing it makes a repeated run
                 // a no-op.
-                if (list.contains(operation)) {
-                    list.remove(operation);
+                if (awaitingContainerChanges.contains(operation)) {
+                    awaitingContainerChanges.remove(operation);
                     View view = operation.getFragment().getView();
                     SpecialEffectsController.Operation.State finalState = operation.getFinalState();
                     Intrinsics.checkNotNullExpressionValue(view, "view");

@@ -78,17 +78,17 @@ public final class DispatchingCallback implements CancellationSignal.OnCancelLis
         EventStore.useCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.append(')').toString(), null, null, null, null), new ContinuationTask(metadataById, 10));
         ListIterator<PersistedEvent> listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            PersistedEvent next = listIterator.next();
-            if (metadataById.containsKey(next.getId())) {
-                EventInternal.Builder builder = next.getEvent().toBuilder();
-                Iterator it = ((Set) metadataById.get(next.getId())).iterator();
+            PersistedEvent event = listIterator.next();
+            if (metadataById.containsKey(event.getId())) {
+                EventInternal.Builder builder = event.getEvent().toBuilder();
+                Iterator it = ((Set) metadataById.get(event.getId())).iterator();
                 while (it.hasNext()) {
                     EventStore.Entry metadata = (EventStore.Entry) it.next();
                     builder.addMetadata(metadata.name, metadata.value);
                 }
                 // The entry is replaced in place with a rebuilt record that keeps its id and
                 // target. Events without metadata stay as loaded.
-                listIterator.set(PersistedEvent.create(next.getId(), next.getTransportContext(), builder.build()));
+                listIterator.set(PersistedEvent.create(event.getId(), event.getTransportContext(), builder.build()));
             }
         }
         return events;

@@ -148,10 +148,10 @@ public final class DelayedTaskRunnable implements Runnable {
                             Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                             Intrinsics.checkNotNullParameter(event, "$event");
                             ondevice.RemoteEventService eventLogger = ondevice.RemoteEventService.INSTANCE;
-                            List list = com.facebook.internal.e_2.J(event);
+                            List events = com.facebook.internal.e_2.J(event);
                             if (!CrashShield.isObjectCrashing(ondevice.RemoteEventService.class)) {
                                 try {
-                                    eventLogger.sendEvents(ondevice.RemoteEventService.EventType.CUSTOM_APP_EVENTS, applicationId, list);
+                                    eventLogger.sendEvents(ondevice.RemoteEventService.EventType.CUSTOM_APP_EVENTS, applicationId, events);
                                 } catch (Throwable e) {
                                     CrashShield.handleThrowable(e, ondevice.RemoteEventService.class);
                                 }
