@@ -10,7 +10,7 @@ public interface SelectionAdjuster {
         public static final Presets INSTANCE = new Presets();
         public static final SelectionAdjuster BASIC = layout -> {
             SingleLayoutSnapshot snapshot = (SingleLayoutSnapshot) layout;
-            TextSelection.Anchor anchor = new TextSelection.Anchor(snapshot.info);
+            TextSelection.Anchor anchor = new TextSelection.Anchor(snapshot.rawOffset);
             return new TextSelection(anchor, anchor, false);
         };
 

@@ -26,7 +26,7 @@ public final class SelectionAdjustments {
         SingleLayoutSnapshot snapshot = (SingleLayoutSnapshot) layout;
         boolean crossed = snapshot.handleStatus() == 1;
         TextSelection previous = snapshot.previousSelection;
-        int raw = Math.max(0, Math.min(snapshot.info, snapshot.textLength));
+        int raw = Math.max(0, Math.min(snapshot.rawOffset, snapshot.textLength));
         int startOffset = previous == null || snapshot.isStartHandle ? raw : previous.start.offset;
         int endOffset = previous == null || !snapshot.isStartHandle ? raw : previous.end.offset;
         int[] startWord = rule.wordAt(snapshot.text, startOffset);

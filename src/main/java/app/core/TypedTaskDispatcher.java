@@ -100,12 +100,12 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
             // previous selection.
             if (snapshot.isStartHandle) {
                 previousAnchor = selection.start;
-                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.info, previousAnchor);
+                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.rawOffset, previousAnchor);
                 end = selection.end;
                 start = movedAnchor;
             } else {
                 previousAnchor = selection.end;
-                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.info, previousAnchor);
+                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.rawOffset, previousAnchor);
                 start = selection.start;
                 end = movedAnchor;
             }
