@@ -106,7 +106,7 @@ public final class CallbackAdapter implements
         View view = (View) payload;
         // The permission and extras steps apply only on API 25 and above. Older levels pass opts
         // through unchanged.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // When the read-permission flag is set, permission must be granted before the URI is
             // read. A failure rejects the insert instead of handing out an unreadable URI.
             if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
@@ -129,7 +129,7 @@ public final class CallbackAdapter implements
         );
         // API 31 and above use the platform-backed builder, and older levels use the compat one.
         // Both get the same clip and source value.
-        ContentPayload.Builder builder = (Build.VERSION.SDK_INT >= 31)
+        ContentPayload.Builder builder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 ? new ContentPayload.PlatformBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
                 : new ContentPayload.CompatBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(content.getLinkUri());

@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                     boolean recreated = false;
                     // From API 28, recreate() is used directly. Below that, a reflective relaunch
                     // is tried when e_2 has the handles it needs.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
                         recreated = true;
                     } else if (!((e_2.a() && e_2.f == null) || (e_2.e == null && e_2.d == null))) {
