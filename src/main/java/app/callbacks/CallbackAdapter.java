@@ -98,7 +98,7 @@ public final class CallbackAdapter implements
 
     // MessageRouter.Listener
     @Override
-    public final void onMessage(WebView webView, BridgeMessage message, Uri uri, boolean isMainFrame, ReplyChannel replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy); }
+    public final void onMessage(WebView webView, BridgeMessage message, Uri sourceOrigin, boolean isMainFrame, ReplyChannel replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, sourceOrigin, isMainFrame, replyProxy); }
 
     // InputConnectionCompat.OnCommitContentListener
     @Override

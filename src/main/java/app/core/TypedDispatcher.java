@@ -133,13 +133,13 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     }
 
     @Override
-    public void f(boolean value) {
+    public void f(boolean enabled) {
         // Only a true argument does anything. In no branch does false turn a feature off.
         switch (kind) {
             case 14:
                 // Registers a new listener with the settings manager and then calls c(). Any
                 // throwable goes to CrashShield for the appevents class and is not rethrown.
-                if (value && !CrashShield.isObjectCrashing(com.facebook.appevents.m_2.class)) {
+                if (enabled && !CrashShield.isObjectCrashing(com.facebook.appevents.m_2.class)) {
                     try {
                         com.facebook.appevents.l_2 listener = new com.facebook.appevents.l_2();
                         com.facebook.internal.o_2.e.add(listener);
@@ -152,7 +152,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
                 }
                 return;
             case 16:
-                if (value) {
+                if (enabled) {
                     MetricsFeature metrics = MetricsFeature.INSTANCE;
                     if (!CrashShield.isObjectCrashing(MetricsFeature.class)) {
                         // Errors from enable() are handled by CrashShield and do not reach the
@@ -167,7 +167,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
                 }
                 return;
             default:
-                if (value) {
+                if (enabled) {
                     ProtectionFeature protection = ProtectionFeature.INSTANCE;
                     if (!CrashShield.isObjectCrashing(ProtectionFeature.class)) {
                         try {

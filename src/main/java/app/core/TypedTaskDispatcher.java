@@ -123,17 +123,17 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
     }
 
     @Override
-    public void f(boolean value) {
+    public void f(boolean enabled) {
         switch (kind) {
             case 7:
-                if (value) {
+                if (enabled) {
                     // Only ever set to true. A false argument leaves the flag as it was.
                     SdkState.featureEnabled = true;
                     return;
                 }
                 return;
             case 8:
-                if (value) {
+                if (enabled) {
                     EventsFeature events = EventsFeature.INSTANCE;
                     // Errors from enable() are handled by CrashShield and are not rethrown.
                     if (!CrashShield.isObjectCrashing(EventsFeature.class)) {
@@ -147,7 +147,7 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
                 }
                 return;
             default:
-                if (value) {
+                if (enabled) {
                     // Runs only when auto-logging is on and d0_2.C() is false.
                     if (SdkState.isAutoLogEnabled() && !com.facebook.internal.d0_2.C()) {
                         File reportDir = ReportFiles.getReportDir();

@@ -107,9 +107,9 @@ public final class DispatchTask implements DoubleFunction, CancellationSignal.On
      * throws.
      */
     @Override
-    public final void f(boolean result) {
+    public final void f(boolean enabled) {
         String message = (String) target;
-        if (result) {
+        if (enabled) {
             try {
                 StoredEntry entry = new StoredEntry(message);
                 boolean validInfo = entry.primary != null && entry.secondary != null;
