@@ -326,11 +326,11 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 14:
-                td.g0_2.a_2 pendingIntent = (td.g0_2.a_2) target;
+                td.g0_2.a_2 bindRequest = (td.g0_2.a_2) target;
                 Log.w("FirebaseMessaging",
-                        "Service took too long to process intent: " + pendingIntent.a.getAction() + " Releasing WakeLock.");
-                // The warning is logged before pendingIntent.a() runs.
-                pendingIntent.a();
+                        "Service took too long to process intent: " + bindRequest.a.getAction() + " Releasing WakeLock.");
+                // The warning is logged before bindRequest.a() runs.
+                bindRequest.a();
                 return;
             default:
                 b_2$b.e((com.vungle.ads.b_2) target);

@@ -46,24 +46,24 @@ public final class DispatchingCallback implements CancellationSignal.OnCancelLis
     }
 
     /**
-     * Loads up to the batch size for transportTarget's priority. It fills any remaining room from
+     * Loads up to the batch size for transportContext's priority. It fills any remaining room from
      * the other priorities in enum order, then merges stored metadata into each event.
      */
     @Override
     public final Object apply(Object argument) {
         EventStore store = (EventStore) this.target;
-        TransportContext transportTarget = (TransportContext) this.payload;
+        TransportContext transportContext = (TransportContext) this.payload;
         SQLiteDatabase database = (SQLiteDatabase) argument;
-        ArrayList<PersistedEvent> events = store.loadEvents(database, transportTarget, store.config.getLoadBatchSize());
+        ArrayList<PersistedEvent> events = store.loadEvents(database, transportContext, store.config.getLoadBatchSize());
         for (Priority priority : Priority.values()) {
-            if (priority != transportTarget.getPriority()) {
+            if (priority != transportContext.getPriority()) {
                 // Example: a batch size of 200 with 150 events loaded leaves 50 for the next
                 // priority.
                 int remaining = store.config.getLoadBatchSize() - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                events.addAll(store.loadEvents(database, transportTarget.withPriority(priority), remaining));
+                events.addAll(store.loadEvents(database, transportContext.withPriority(priority), remaining));
             }
         }
         HashMap metadataById = new HashMap();
