@@ -89,8 +89,8 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     }
 
     @Override
-    public void invoke(Object value) {
-        ((an.b_2) value).b();
+    public void invoke(Object listener) {
+        ((an.b_2) listener).b();
     }
 
     @Override

@@ -147,11 +147,11 @@ public final class DelayedTaskRunnable implements Runnable {
                         try {
                             Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                             Intrinsics.checkNotNullParameter(event, "$event");
-                            ondevice.RemoteEventService eventLogger = ondevice.RemoteEventService.INSTANCE;
+                            ondevice.RemoteEventService eventService = ondevice.RemoteEventService.INSTANCE;
                             List events = com.facebook.internal.e_2.J(event);
                             if (!CrashShield.isObjectCrashing(ondevice.RemoteEventService.class)) {
                                 try {
-                                    eventLogger.sendEvents(ondevice.RemoteEventService.EventType.CUSTOM_APP_EVENTS, applicationId, events);
+                                    eventService.sendEvents(ondevice.RemoteEventService.EventType.CUSTOM_APP_EVENTS, applicationId, events);
                                 } catch (Throwable e) {
                                     CrashShield.handleThrowable(e, ondevice.RemoteEventService.class);
                                 }
