@@ -7,7 +7,6 @@ public interface SelectionAdjuster {
     /** Its companion: BASIC (SelectionAdjustment.None) selects between the raw handle offsets;
      *  BoundaryRule finds word boundaries. */
     final class Presets {
-        public static final Presets INSTANCE = new Presets();
         public static final SelectionAdjuster BASIC = layout -> {
             SingleLayoutSnapshot snapshot = (SingleLayoutSnapshot) layout;
             TextSelection.Anchor anchor = new TextSelection.Anchor(snapshot.rawOffset);
