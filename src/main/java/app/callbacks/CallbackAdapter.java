@@ -53,7 +53,6 @@ import events.DeferredHandler;
 import events.Event;
 import events.EventHandler;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -98,7 +97,7 @@ public final class CallbackAdapter implements
 
     // MessageRouter.Listener
     @Override
-    public final void onMessage(WebView webView, BridgeMessage message, Uri uri, boolean isMainFrame, ReplyChannel replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy); }
+    public final void onMessage(WebView webView, BridgeMessage message, Uri sourceOrigin, boolean isMainFrame, ReplyChannel replyProxy) { ((WebViewBridgeInterface) payload).onHandleInvocation(webView, message, sourceOrigin, isMainFrame, replyProxy); }
 
     // InputConnectionCompat.OnCommitContentListener
     @Override
@@ -106,7 +105,7 @@ public final class CallbackAdapter implements
         View view = (View) payload;
         // The permission and extras steps apply only on API 25 and above. Older levels pass opts
         // through unchanged.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // When the read-permission flag is set, permission must be granted before the URI is
             // read. A failure rejects the insert instead of handing out an unreadable URI.
             if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
@@ -129,7 +128,7 @@ public final class CallbackAdapter implements
         );
         // API 31 and above use the platform-backed builder, and older levels use the compat one.
         // Both get the same clip and source value.
-        ContentPayload.Builder builder = (Build.VERSION.SDK_INT >= 31)
+        ContentPayload.Builder builder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 ? new ContentPayload.PlatformBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
                 : new ContentPayload.CompatBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(content.getLinkUri());
@@ -292,16 +291,16 @@ public final class CallbackAdapter implements
                 ModelRegistry.SlaveModel slave = (ModelRegistry.SlaveModel) it.next();
                 String ruleFileName = new StringBuilder().append(slave.name).append('_').append(slave.version).append("_rule").toString();
                 String ruleUrl = slave.ruleUrl;
-                FileDownloadTask.Callback cb = new com.welvora.ads.util.a_2(slave, model, 5);
+                FileDownloadTask.Callback ruleCallback = new com.welvora.ads.util.a_2(slave, model, 5);
 
                 File ruleFile = new File(ModelStorage.getDirectory(), ruleFileName);
                 // A download starts only when a URL exists and the target file is absent.
                 // Otherwise the callback gets the file directly, even if ruleUrl is null and the
                 // file does not exist.
                 if (ruleUrl != null && !ruleFile.exists()) {
-                    new FileDownloadTask(ruleUrl, ruleFile, cb).execute(new String[0]);
+                    new FileDownloadTask(ruleUrl, ruleFile, ruleCallback).execute(new String[0]);
                 } else {
-                    cb.onFileReady(ruleFile);
+                    ruleCallback.onFileReady(ruleFile);
                 }
             }
         }

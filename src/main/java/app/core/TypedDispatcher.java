@@ -18,7 +18,6 @@ import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
-import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
@@ -90,8 +89,8 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     }
 
     @Override
-    public void invoke(Object value) {
-        ((an.b_2) value).b();
+    public void invoke(Object listener) {
+        ((an.b_2) listener).b();
     }
 
     @Override
@@ -134,13 +133,13 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
     }
 
     @Override
-    public void f(boolean value) {
+    public void f(boolean enabled) {
         // Only a true argument does anything. In no branch does false turn a feature off.
         switch (kind) {
             case 14:
                 // Registers a new listener with the settings manager and then calls c(). Any
                 // throwable goes to CrashShield for the appevents class and is not rethrown.
-                if (value && !CrashShield.isObjectCrashing(com.facebook.appevents.m_2.class)) {
+                if (enabled && !CrashShield.isObjectCrashing(com.facebook.appevents.m_2.class)) {
                     try {
                         com.facebook.appevents.l_2 listener = new com.facebook.appevents.l_2();
                         com.facebook.internal.o_2.e.add(listener);
@@ -153,7 +152,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
                 }
                 return;
             case 16:
-                if (value) {
+                if (enabled) {
                     MetricsFeature metrics = MetricsFeature.INSTANCE;
                     if (!CrashShield.isObjectCrashing(MetricsFeature.class)) {
                         // Errors from enable() are handled by CrashShield and do not reach the
@@ -168,7 +167,7 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
                 }
                 return;
             default:
-                if (value) {
+                if (enabled) {
                     ProtectionFeature protection = ProtectionFeature.INSTANCE;
                     if (!CrashShield.isObjectCrashing(ProtectionFeature.class)) {
                         try {
@@ -244,7 +243,6 @@ public final class TypedDispatcher implements SelectionAdjuster, DoubleFunction,
             default:
                 {
                     // Reads one thread object: its name, importance and frames.
-                    DataEncoder encoder = ReportJsonTransform.ENCODER;
                     ThreadInfo.Builder builder = new ThreadInfo.Builder();
                     reader.beginObject();
                     // Keys may appear in any order. Unknown keys are skipped so extra fields do

@@ -100,12 +100,12 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
             // previous selection.
             if (snapshot.isStartHandle) {
                 previousAnchor = selection.start;
-                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.info, previousAnchor);
+                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.rawOffset, previousAnchor);
                 end = selection.end;
                 start = movedAnchor;
             } else {
                 previousAnchor = selection.end;
-                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.info, previousAnchor);
+                movedAnchor = SelectionAdjustments.moveAnchor(layout, snapshot.rawOffset, previousAnchor);
                 start = selection.start;
                 end = movedAnchor;
             }
@@ -123,17 +123,17 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
     }
 
     @Override
-    public void f(boolean value) {
+    public void f(boolean enabled) {
         switch (kind) {
             case 7:
-                if (value) {
+                if (enabled) {
                     // Only ever set to true. A false argument leaves the flag as it was.
                     SdkState.featureEnabled = true;
                     return;
                 }
                 return;
             case 8:
-                if (value) {
+                if (enabled) {
                     EventsFeature events = EventsFeature.INSTANCE;
                     // Errors from enable() are handled by CrashShield and are not rethrown.
                     if (!CrashShield.isObjectCrashing(EventsFeature.class)) {
@@ -147,7 +147,7 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
                 }
                 return;
             default:
-                if (value) {
+                if (enabled) {
                     // Runs only when auto-logging is on and d0_2.C() is false.
                     if (SdkState.isAutoLogEnabled() && !com.facebook.internal.d0_2.C()) {
                         File reportDir = ReportFiles.getReportDir();
@@ -212,8 +212,8 @@ public final class TypedTaskDispatcher implements SelectionAdjuster, com.applovi
     }
 
     @Override
-    public boolean evaluate(int c, int width, int height, int length, int validBitDepth) {
-        return com.applovin.exoplayer2.e.f.d_2.f(c, width, height, length, validBitDepth);
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return com.applovin.exoplayer2.e.f.d_2.f(majorVersion, id0, id1, id2, id3);
     }
 
     @Override

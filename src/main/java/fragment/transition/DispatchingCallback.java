@@ -46,24 +46,24 @@ public final class DispatchingCallback implements CancellationSignal.OnCancelLis
     }
 
     /**
-     * Loads up to the batch size for transportTarget's priority. It fills any remaining room from
+     * Loads up to the batch size for transportContext's priority. It fills any remaining room from
      * the other priorities in enum order, then merges stored metadata into each event.
      */
     @Override
     public final Object apply(Object argument) {
         EventStore store = (EventStore) this.target;
-        TransportContext transportTarget = (TransportContext) this.payload;
+        TransportContext transportContext = (TransportContext) this.payload;
         SQLiteDatabase database = (SQLiteDatabase) argument;
-        ArrayList<PersistedEvent> events = store.loadEvents(database, transportTarget, store.config.getLoadBatchSize());
+        ArrayList<PersistedEvent> events = store.loadEvents(database, transportContext, store.config.getLoadBatchSize());
         for (Priority priority : Priority.values()) {
-            if (priority != transportTarget.getPriority()) {
+            if (priority != transportContext.getPriority()) {
                 // Example: a batch size of 200 with 150 events loaded leaves 50 for the next
                 // priority.
                 int remaining = store.config.getLoadBatchSize() - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                events.addAll(store.loadEvents(database, transportTarget.withPriority(priority), remaining));
+                events.addAll(store.loadEvents(database, transportContext.withPriority(priority), remaining));
             }
         }
         HashMap metadataById = new HashMap();
@@ -78,17 +78,17 @@ public final class DispatchingCallback implements CancellationSignal.OnCancelLis
         EventStore.useCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.append(')').toString(), null, null, null, null), new ContinuationTask(metadataById, 10));
         ListIterator<PersistedEvent> listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            PersistedEvent next = listIterator.next();
-            if (metadataById.containsKey(next.getId())) {
-                EventInternal.Builder builder = next.getEvent().toBuilder();
-                Iterator it = ((Set) metadataById.get(next.getId())).iterator();
+            PersistedEvent event = listIterator.next();
+            if (metadataById.containsKey(event.getId())) {
+                EventInternal.Builder builder = event.getEvent().toBuilder();
+                Iterator it = ((Set) metadataById.get(event.getId())).iterator();
                 while (it.hasNext()) {
                     EventStore.Entry metadata = (EventStore.Entry) it.next();
                     builder.addMetadata(metadata.name, metadata.value);
                 }
                 // The entry is replaced in place with a rebuilt record that keeps its id and
                 // target. Events without metadata stay as loaded.
-                listIterator.set(PersistedEvent.create(next.getId(), next.getTransportContext(), builder.build()));
+                listIterator.set(PersistedEvent.create(event.getId(), event.getTransportContext(), builder.build()));
             }
         }
         return events;
