@@ -45,11 +45,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBindingBase>() {
         getBinding().rvHome.adapter = adapter
         getBinding().llLottieAnimationView.setOnClickListener(ClickHandler(this, 2))
         getBinding().ivHowToUse.setOnClickListener(ActionClickListener(this, 1))
-        getViewModel().alarmOnData.observe(viewLifecycleOwner) { enabled ->
+        getViewModel().alarmOnData.observe(viewLifecycleOwner) { alarmOn ->
             getBinding().tvTapToActive.setText(
-                if (enabled) R.string.deactivate_the_alarm else R.string.activate_the_alarm
+                if (alarmOn) R.string.deactivate_the_alarm else R.string.activate_the_alarm
             )
-            if (enabled) {
+            if (alarmOn) {
                 getBinding().lottieAnimationView.playAnimation()
             } else {
                 getBinding().lottieAnimationView.cancelAnimation()
